@@ -1,0 +1,15 @@
+package net.cydevex.taxitel.cliente.data.local.database.entity
+
+/**
+ * Only userId is fixed; every other field can change on the same instance.
+ */
+data class UserEntity(
+        val userId: Int,
+        var names: String,
+        var email: String,
+        var phoneNumber: String,
+        var countryCode: String,
+        var sendReceipt: Boolean,
+        var rating: Double,
+        var photo: String,
+        var photoThumb: String)

@@ -1,0 +1,88 @@
+package net.cydevex.taxitel.cliente.util.update
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+
+import javax.inject.Inject
+
+import net.cydevex.taxitel.cliente.R
+import net.cydevex.taxitel.cliente.firebase.remote.TaxitelRemoteConfig
+import net.cydevex.taxitel.cliente.util.buildconfig.AppVersionStorage
+import net.cydevex.taxitel.cliente.util.logger.Logger
+
+class AppUpdateChecker @Inject constructor(
+    private val activity: Activity,
+    private val appVersionStorage: AppVersionStorage,
+    private val remoteConfig: TaxitelRemoteConfig,
+) {
+    /**
+     * Lazy cast so construction does not fail; the first use throws ClassCastException if the
+     * activity does not implement AppUpdateCheckerCallback.
+     */
+    private val appUpdateCheckerCallback: AppUpdateCheckerCallback by lazy {
+        activity as AppUpdateCheckerCallback
+    }
+
+    fun checkAndForceUpdateApp() {
+        val minimumVersion = remoteConfig.getMinimumVersion()
+        // Versions are compared as integers, so a local version of 41 below a remote minimum of 42
+        // forces the update flow.
+        if (appVersionStorage.getApplicationVersionInt() < minimumVersion) {
+            Logger.debug(this, "App needs to be updated")
+            // Request code for the update flow result
+            checkForAppUpdate(10001)
+        } else {
+            Logger.debug(this, "Continue with the app normally")
+            appUpdateCheckerCallback.moveForward()
+        }
+    }
+
+    private fun checkForAppUpdate(requestCode: Int) {
+        val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+
+        // When no update is available, moveForward is never called, so the caller stays blocked.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability()
+                == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                || appUpdateInfo.updateAvailability()
+                == UpdateAvailability.UPDATE_AVAILABLE
+            ) {
+                // IMMEDIATE shows a full-screen blocking flow; the result comes back to the
+                // activity under the given request code.
+                appUpdateManager.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    activity,
+                    requestCode
+                )
+            }
+        }.addOnFailureListener { error ->
+            Logger.error(this, "Error requesting app update info: ${error.message}")
+            // A failed lookup lets the user continue rather than blocking on an unreachable store.
+            appUpdateCheckerCallback.moveForward()
+        }
+    }
+
+
+    fun openAppOnPlaystore() {
+        val appPackageName = activity.packageName
+        try {
+            val uri = activity.getString(R.string.playstore_package, appPackageName)
+            // Tries the store app first and falls back to the web URL only if no activity handles
+            // it.
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (anfe: ActivityNotFoundException) {
+            Logger.error(this, "Can not open Playstore")
+            val uri = activity.getString(R.string.playstore_url, appPackageName)
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        }
+    }
+
+}
