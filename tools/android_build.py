@@ -118,6 +118,7 @@ def libs(target):
         return
     shutil.rmtree(os.path.join(target, "aapt"), ignore_errors=True)
     classes = os.path.join(target, "classes")
+    shutil.rmtree(classes, ignore_errors=True)
     res_dirs, packages = [], []
     for path in listing.split(os.pathsep):
         name = os.path.basename(path)
