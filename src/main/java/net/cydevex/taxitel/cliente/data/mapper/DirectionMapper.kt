@@ -15,7 +15,7 @@ class DirectionMapper @Inject constructor() : DataToDomainMapper<DirectionEntity
      * an unfavorited direction maps to null.
      */
     override fun mapToDomain(input: DirectionEntity) = Direction(
-        directionId = input.directionId,
+        id = input.directionId,
         address = input.address,
         secondaryAddress = input.secondaryAddress,
         latitude = input.latitude,

@@ -26,18 +26,18 @@ class HistoryDetailsMapper @Inject constructor() :
         // throwing.
         try {
             return History(
-                id = data.serviceId ?: 0,
-                date = data.dateCreated.orEmpty(),
-                originAddress = data.origin.orEmpty(),
+                serviceId = data.serviceId ?: 0,
+                dateCreated = data.dateCreated.orEmpty(),
+                origin = data.origin.orEmpty(),
                 originZone = data.originZone.orEmpty(),
-                destinationAddress = data.destination.orEmpty(),
+                destination = data.destination.orEmpty(),
                 destinationZone = data.destinationZone.orEmpty(),
                 price = data.price ?: 0.0,
                 pricePromo = data.pricePromo ?: 0.0,
                 priceTotal = data.priceTotal ?: 0.0,
                 paymentType = PaymentType.find(data.paymentType),
                 provenance = ServiceProvenance.find(data.provenance),
-                wasCancelled = data.wasCanceled ?: false,
+                wasCanceled = data.wasCanceled ?: false,
                 canceledBy = if (data.canceledBy != null) {
                     // Only the value 1 means the driver cancelled; any other non-null value is
                     // read as the passenger, and null leaves the canceller unset.
@@ -48,8 +48,8 @@ class HistoryDetailsMapper @Inject constructor() :
                     cabId = 0,
                     names = data.driverNames.orEmpty(),
                     cab = data.cab.orEmpty(),
-                    plaque = data.cabPlaque.orEmpty(),
-                    code = data.cabCode.orEmpty(),
+                    cabPlaque = data.cabPlaque.orEmpty(),
+                    cabCode = data.cabCode.orEmpty(),
                     rating = data.driverRating ?: 0.0,
                     photo = data.driverPhoto.orEmpty(),
                     latitude = 0.0,

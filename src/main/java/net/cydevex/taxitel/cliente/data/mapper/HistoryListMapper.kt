@@ -21,12 +21,12 @@ class HistoryListMapper @Inject constructor() : DataToDomainMapper<HistoryRespon
         return try {
             data.map { item ->
                 History(
-                    id = item.serviceId ?: 0,
-                    date = item.dateCreated.orEmpty(),
-                    originAddress = item.origin.orEmpty(),
-                    destinationAddress = item.destination.orEmpty(),
+                    serviceId = item.serviceId ?: 0,
+                    dateCreated = item.dateCreated.orEmpty(),
+                    origin = item.origin.orEmpty(),
+                    destination = item.destination.orEmpty(),
                     priceTotal = item.priceTotal ?: 0.0,
-                    wasCancelled = item.wasCanceled ?: false
+                    wasCanceled = item.wasCanceled ?: false
                 )
             }
         } catch (exception: Exception) {

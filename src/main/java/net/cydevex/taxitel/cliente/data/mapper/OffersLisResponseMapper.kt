@@ -27,11 +27,11 @@ class OffersLisResponseMapper @Inject constructor() : DataToDomainMapper<OffersR
                     photo = item.photo ?: "",
                     price = item.price ?: 0.0,
                     distance = item.distance ?: "",
-                    distanceValue = item.distanceNumber ?: 0.0,
-                    estimatedArrivalTime = item.estimatedTime ?: 0,
+                    distanceNumber = item.distanceNumber ?: 0.0,
+                    estimatedTime = item.estimatedTime ?: 0,
                     latitude = item.location?.getOrNull(1) ?: 0.0,
                     longitude = item.location?.getOrNull(0) ?: 0.0,
-                    secondsAfterOffer = item.dateTimeOffered ?: ""
+                    receivedOfferTime = item.dateTimeOffered ?: ""
                 )
             }
         } catch (exception: Exception) {

@@ -19,7 +19,7 @@ class SendServiceResponseMapper @Inject constructor() : DataToDomainMapper<SendS
         General(
             isSuccess = input.isSuccess ?: false,
             message = input.message.orEmpty(),
-            requestId = input.data?.requestId.orEmpty()
+            data = input.data?.requestId.orEmpty()
         )
     } catch (exception: Exception) {
         Timber.e(exception, " There was an error mapping response from service response.")

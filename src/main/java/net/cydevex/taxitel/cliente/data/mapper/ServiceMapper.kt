@@ -23,14 +23,14 @@ class ServiceMapper @Inject constructor() : DataToDomainMapper<ServiceEntity, Pa
         // their defaults.
         return Pair(
             first = Service(
-                id = input.serviceId,
+                serviceId = input.serviceId,
                 requestId = input.requestId,
-                originDirection = Direction(
+                origin = Direction(
                     address = input.originDirection,
                     latitude = input.originLatitude,
                     longitude = input.originLongitude
                 ),
-                destinationDirection = Direction(
+                destination = Direction(
                     address = input.destinationDirection,
                     latitude = input.destinationLatitude,
                     longitude = input.destinationLongitude
@@ -40,21 +40,21 @@ class ServiceMapper @Inject constructor() : DataToDomainMapper<ServiceEntity, Pa
                 price = input.price,
                 pricePromo = input.pricePromo,
                 priceTotal = input.priceTotal,
-                serviceStatus = ServiceStatus.find(input.status),
+                status = ServiceStatus.find(input.status),
                 trackCode = input.trackCode
             ),
             second = Driver(
                 driverId = input.driverId,
                 cabId = input.cabId,
                 cab = input.cab,
-                plaque = input.cabPlaque,
-                code = input.cabCode,
+                cabPlaque = input.cabPlaque,
+                cabCode = input.cabCode,
                 names = input.driverNames,
                 rating = input.driverRating,
                 photo = input.driverPhoto,
                 latitude = input.driverLatitude,
                 longitude = input.driverLongitude,
-                phoneNumber = input.driverPhoneNumber,
+                phone = input.driverPhoneNumber,
                 travels = input.driverTravels,
                 bearing = input.driverBearing
             )

@@ -10,18 +10,15 @@ import net.cydevex.taxitel.cliente.domain.model.User
  * @see [DataToDomainMapper]
  */
 class UserMapper @Inject constructor() : DataToDomainMapper<UserEntity, User> {
-    /**
-     * The entity's names and photoThumb fields map to name and thumb here.
-     */
     override fun mapToDomain(input: UserEntity) = User(
         userId = input.userId,
-        name = input.names,
+        names = input.names,
         email = input.email,
         phoneNumber = input.phoneNumber,
         countryCode = input.countryCode,
         rating = input.rating,
         photo = input.photo,
-        thumb = input.photoThumb,
+        photoThumb = input.photoThumb,
         sendReceipt = input.sendReceipt
     )
 }

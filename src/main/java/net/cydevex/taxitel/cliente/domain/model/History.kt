@@ -2,6 +2,7 @@ package net.cydevex.taxitel.cliente.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import net.cydevex.taxitel.cliente.util.ext.toReadable
 
@@ -52,7 +53,7 @@ data class History(
             parcel.readDouble(),
             ServiceProvenance.valueOf(parcel.readString()!!),
             PaymentType.valueOf(parcel.readString()!!),
-            if (parcel.readInt() == 0) null else Driver.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Driver>().createFromParcel(parcel),
             parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else CanceledBy.valueOf(parcel.readString()!!)
     )

@@ -1,0 +1,5 @@
+package net.cydevex.taxitel.cliente.domain.model
+
+enum class MenuItemType {
+    PROFILE, CONTACT, PAYMENT, PROMO, SHARE, TRAVELS
+}

@@ -1,0 +1,5 @@
+package net.cydevex.taxitel.cliente.domain.usecase
+
+interface ConfirmationCodeValidationUseCase {
+    operator fun invoke(code: String): Boolean
+}

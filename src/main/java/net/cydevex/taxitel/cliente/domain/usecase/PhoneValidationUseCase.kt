@@ -1,0 +1,5 @@
+package net.cydevex.taxitel.cliente.domain.usecase
+
+interface PhoneValidationUseCase {
+    operator fun invoke(phoneNumber: String): Boolean
+}

@@ -1,0 +1,5 @@
+package net.cydevex.taxitel.cliente.domain.usecase
+
+interface SignInValidationUseCase {
+    operator fun invoke(email: String, password: String): Boolean
+}
