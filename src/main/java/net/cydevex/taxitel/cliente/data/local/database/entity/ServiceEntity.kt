@@ -1,12 +1,16 @@
 package net.cydevex.taxitel.cliente.data.local.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only the trip fields (origin, destination, note, payment, prices, status) must be given; ids,
  * codes and all cab and driver fields default to 0 or empty. Equality covers every field, driver
  * position and bearing included.
  */
+@Entity(tableName = "service")
 data class ServiceEntity(
-    val requestId: String = "",
+    @PrimaryKey val requestId: String = "",
     var serviceId: Int = 0,
     var trackCode: String = "",
     var originDirection: String,
