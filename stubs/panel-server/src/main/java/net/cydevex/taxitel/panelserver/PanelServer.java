@@ -139,6 +139,7 @@ public class PanelServer {
     public void cancelByDriver(int serviceId, String reason) { state.cancelByDriver(serviceId, reason); }
     public void addPromo(String code, double discount, String dueDate, boolean freeRide) { state.addPromo(code, discount, dueDate, freeRide); }
     public void deleteClient(int clientId) { state.deleteClient(clientId); }
+    public void setRemoteConfig(String key, String value) { state.setRemoteConfig(key, value); }
     public String lastSmsCode(String countryCode, String phone) { return state.lastSmsCode(countryCode, phone); }
 
     // ---- HTTP ----
@@ -182,6 +183,8 @@ public class PanelServer {
         routes.put("solicitud/rechazarOferta", r -> st.declineOffer(auth(r), r.s("solicitudId"), r.s("ofertaId"), r.i("cond_id")));
         routes.put("solicitud/ofertaExpirada", r -> st.timeoutOffer(auth(r), r.s("solicitudId"), r.s("ofertaId")));
         routes.put("solicitud/cancelar", r -> st.cancelRequest(auth(r), r.s("solicitudId")));
+        // Remote Config (the app's stand-in Firebase client fetches here)
+        routes.put("remoteconfig", r -> st.remoteConfig());
         // routing and geocoding host
         routes.put("calculateroute.json", this::route);
         routes.put("geocode/json", this::geocode);
@@ -204,6 +207,7 @@ public class PanelServer {
             return null;
         });
         admin.put("cliente/eliminar", r -> { deleteClient(r.i("cli_id")); return null; });
+        admin.put("remoteconfig", r -> { setRemoteConfig(r.s("clave"), r.s("valor")); return null; });
         admin.put("sms", r -> m("codigo", lastSmsCode(r.s("codPais"), r.s("celular"))));
         admin.put("estado", r -> st.snapshot());
     }

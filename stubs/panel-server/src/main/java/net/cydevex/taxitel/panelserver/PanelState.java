@@ -89,6 +89,7 @@ public class PanelState {
     private final Map<Integer, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Request> requests = new LinkedHashMap<>();
     private final Map<Integer, Service> services = new LinkedHashMap<>();
+    private final Map<String, String> remoteConfig = new LinkedHashMap<>();
     private int nextClient = 1, nextDriver = 1, nextRequest = 5001, nextOffer = 1, nextService = 101;
 
     public PanelState() {
@@ -320,6 +321,11 @@ public class PanelState {
                 "aeropuertoUbicacion", z.airport ? List.of(z.airportLng, z.airportLat) : null,
                 "aumentoDistLinealPorcentaje", z.distancePct));
     }
+
+    /** The app's Remote Config values the operator published (Firebase's "entries"); none at first. */
+    public synchronized Map<String, Object> remoteConfig() { return m("entries", new LinkedHashMap<>(remoteConfig)); }
+
+    public synchronized void setRemoteConfig(String key, String value) { remoteConfig.put(key, value); }
 
     public synchronized Out suggestedPrice(double oLat, double oLng, double dLat, double dLng) {
         Zone z = nearestZone(oLat, oLng);
