@@ -1,0 +1,34 @@
+// Stand-in for the Google Maps SDK (not served on Maven Central): a marker kept in memory; nothing is drawn.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    private LatLng position;
+    private float rotation;
+    private float anchorU = 0.5f;
+    private float anchorV = 1f;
+
+    public Marker(MarkerOptions options) {
+        position = options.position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public void setAnchor(float anchorU, float anchorV) {
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+    }
+}
