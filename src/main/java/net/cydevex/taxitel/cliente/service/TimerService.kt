@@ -37,9 +37,9 @@ class TimerService : LifecycleService() {
             while (isActive) {
                 // The count lives in shared preferences, so it keeps growing across service
                 // restarts unless reset elsewhere.
-                sharedPrefsStorage.saveSecondsPassed(sharedPrefsStorage.getSecondsPassed()+1)
+                sharedPrefsStorage.saveSecondsPassed(sharedPrefsStorage.secondsPassed+1)
                 sendBroadcast(Intent(NOTIFY_SECONDS).apply {
-                    putExtra(SECONDS,sharedPrefsStorage.getSecondsPassed())
+                    putExtra(SECONDS,sharedPrefsStorage.secondsPassed)
                 }
                 )
                 // One increment per second, so the stored count approximates elapsed seconds.

@@ -99,8 +99,8 @@ class GeolocationManagerImpl @Inject constructor(
         )
         // Latitude and longitude are written separately, so a reader between the two calls can see
         // a mixed pair.
-        sharedPrefsStorage.setLatitude(location.latitude)
-        sharedPrefsStorage.setLongitude(location.longitude)
+        sharedPrefsStorage.latitude = location.latitude
+        sharedPrefsStorage.longitude = location.longitude
     }
 
     override fun stopLocationUpdates() {

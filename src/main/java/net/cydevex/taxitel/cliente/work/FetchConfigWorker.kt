@@ -40,8 +40,8 @@ class FetchConfigWorker(
         taxiService?.let { service ->
             if (!service.isUserInService()) {
                 userRepository.checkAccountDeleted().collect{
-                    onSuccess(it) { result ->
-                        if (result.isSuccess()) {
+                    it.onSuccess { result ->
+                        if (result.isSuccess) {
                             Timber.i("user has the account activated")
                         } else {
                             Timber.i("we should remove the user session")

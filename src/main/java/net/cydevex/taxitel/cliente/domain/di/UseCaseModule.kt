@@ -2,6 +2,9 @@ package net.cydevex.taxitel.cliente.domain.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
 import net.cydevex.taxitel.cliente.domain.usecase.ConfirmationCodeValidationUseCase
 import net.cydevex.taxitel.cliente.domain.usecase.ConfirmationCodeValidationUseCaseImpl
 import net.cydevex.taxitel.cliente.domain.usecase.EmailSignInUseCase
@@ -32,26 +35,34 @@ import net.cydevex.taxitel.cliente.domain.usecase.ValidateSmsCodeUseCase
 import net.cydevex.taxitel.cliente.domain.usecase.ValidateSmsCodeUseCaseImpl
 
 @Module
+@InstallIn(ViewModelComponent::class)
 interface UseCaseModule {
     @Binds
+    @ViewModelScoped
     fun bindPhoneValidationUseCase(impl: PhoneValidationUseCaseImpl): PhoneValidationUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindSendSmsUseCase(impl: SendSmsUseCaseImpl): SendSmsUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindValidateSmsCodeUseCase(impl: ValidateSmsCodeUseCaseImpl): ValidateSmsCodeUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindConfirmationCodeValidationUseCase(impl: ConfirmationCodeValidationUseCaseImpl): ConfirmationCodeValidationUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindSignOutUseCase(impl: SignOutUseCaseImpl): SignOutUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindGetUserUseCase(impl: GetUserUseCaseImpl): GetUserUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindGetUserSimpleUseCase(impl: GetUserSimpleUseCaseImpl): GetUserSimpleUseCase
 
     /**
@@ -59,21 +70,27 @@ interface UseCaseModule {
      * renaming this method changes nothing for callers.
      */
     @Binds
+    @ViewModelScoped
     fun bindRegisterUseCase(impl: RegisterUserUseCaseImpl): RegisterUserUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindSendServiceUseCase(impl: SendServiceUseCaseImpl): SendServiceUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindEmailSignInUseCase(impl: EmailSignInUseCaseImpl): EmailSignInUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindSignInValidationUseCase(impl: SignInValidationUseCaseImpl): SignInValidationUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindGetContactDataUseCase(impl: GetContactDataUseCaseImpl): GetContactDataUseCase
 
     @Binds
+    @ViewModelScoped
     fun bindPhoneNumberSignInUseCase(impl: PhoneNumberSignInUseCaseImpl): PhoneNumberSignInUseCase
 
     /**
@@ -81,5 +98,6 @@ interface UseCaseModule {
      * interface appears once in this module.
      */
     @Binds
+    @ViewModelScoped
     fun bindSendRecoveryLinkUseCase(impl: SendRecoveryLinkUseCaseImpl): SendRecoveryLinkUseCase
 }

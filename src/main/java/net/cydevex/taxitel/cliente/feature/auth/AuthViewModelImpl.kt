@@ -54,8 +54,8 @@ class AuthViewModelImpl @Inject constructor(
 
     override fun onLocationObtained(location: Location) {
         // The location is stored before the config fetch starts.
-        sharedPrefsStorage.setLatitude(location.latitude)
-        sharedPrefsStorage.setLongitude(location.longitude)
+        sharedPrefsStorage.latitude = location.latitude
+        sharedPrefsStorage.longitude = location.longitude
         viewModelScope.launch(ioDispatcher) {
             // The emitted results are not used here
             userRepository.fetchUserConfig()

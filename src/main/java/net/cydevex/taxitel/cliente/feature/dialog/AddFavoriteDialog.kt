@@ -20,12 +20,12 @@ class AddFavoriteDialog(
     override fun init() {
         binding.direction = direction
 
-        binding.cancelButton setDebounceClickListener {
+        binding.cancelButton.setDebounceClickListener {
             dismiss()
         }
         // The callback runs before dismiss, so it reads the field while the view still holds the
         // entered name.
-        binding.confirmButton setDebounceClickListener  {
+        binding.confirmButton.setDebounceClickListener {
             onConfirm(binding.favoriteName.text())
             dismiss()
         }

@@ -15,7 +15,7 @@ class AppUpdateDialog(
 ) : BaseFullWidthDialog<DialogAppUpdateBinding>(context, R.layout.dialog_app_update) {
 
     override fun init() {
-        binding.updateButton setDebounceClickListener {
+        binding.updateButton.setDebounceClickListener {
             onUpdateButtonClicked()
             dismiss()
         }

@@ -22,8 +22,8 @@ class CancelServiceDialog(
 
     override fun init() {
         binding.cancelReasons.adapter = adapter
-        binding.dismissButton setDebounceClickListener { dismiss() }
-        binding.cancelButton setDebounceClickListener {
+        binding.dismissButton.setDebounceClickListener { dismiss() }
+        binding.cancelButton.setDebounceClickListener {
             val reason = adapter.getSelected()
             if (reason != null) {
                 onReasonClicked(reason)

@@ -75,7 +75,7 @@ class InitViewModelImpl @Inject constructor(
                 navigationEvent.postValue(NavigationEvent.NavigateToMain)
             }.collect { response ->
                 response.onSuccess {
-                    if (!it.isSuccess()) {
+                    if (!it.isSuccess) {
                         Timber.d("account was deleted -- remove all local data")
                         // Local data is removed before the event is posted, so the auth screen
                         // starts with no stored user.

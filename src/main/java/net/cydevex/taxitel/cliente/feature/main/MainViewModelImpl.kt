@@ -105,8 +105,8 @@ class MainViewModelImpl @Inject constructor(
         Timber.d("new location obtained: $location")
         // Coordinates are stored before anything else so they are saved even when this is not the
         // first fix.
-        sharedPrefsStorage.setLatitude(location.latitude)
-        sharedPrefsStorage.setLongitude(location.longitude)
+        sharedPrefsStorage.latitude = location.latitude
+        sharedPrefsStorage.longitude = location.longitude
 
         // Fetch the user config only on the first location received
         if (currentLocation.value == null) {

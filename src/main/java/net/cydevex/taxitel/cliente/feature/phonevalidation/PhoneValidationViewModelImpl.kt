@@ -20,7 +20,7 @@ import net.cydevex.taxitel.cliente.util.data.NetworkResult
 import net.cydevex.taxitel.cliente.util.di.IoDispatcher
 import net.cydevex.taxitel.cliente.util.event.EmptySingleLiveEvent
 import net.cydevex.taxitel.cliente.util.event.SingleLiveEvent
-import net.cydevex.taxitel.cliente.util.ext.getExhaustive
+import net.cydevex.taxitel.cliente.util.ext.exhaustive
 import net.cydevex.taxitel.cliente.util.ext.withBooleanLiveData
 import net.cydevex.taxitel.cliente.util.resolver.StringResourceResolver
 
@@ -112,7 +112,7 @@ class PhoneValidationViewModelImpl @Inject constructor(
                         // An error without a message posts an empty string.
                         errorMessage.postValue(it.error?.message ?: "")
                     }
-                }.getExhaustive
+                }.exhaustive
             }
         }
     }
@@ -149,7 +149,7 @@ class PhoneValidationViewModelImpl @Inject constructor(
                     is NetworkResult.Error -> {
                         errorMessage.postValue(it.error?.message ?: "")
                     }
-                }.getExhaustive
+                }.exhaustive
             }
         }
     }

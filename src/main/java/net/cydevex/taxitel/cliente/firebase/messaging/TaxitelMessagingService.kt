@@ -16,6 +16,6 @@ class TaxitelMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.i("new firebase token obtained")
-        sharedPrefsStorage.setFirebaseToken(token)
+        sharedPrefsStorage.firebaseToken = token
     }
 }

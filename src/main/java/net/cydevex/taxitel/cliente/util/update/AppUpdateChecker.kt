@@ -30,7 +30,7 @@ class AppUpdateChecker @Inject constructor(
     }
 
     fun checkAndForceUpdateApp() {
-        val minimumVersion = remoteConfig.getMinimumVersion()
+        val minimumVersion = remoteConfig.minimumVersion
         // Versions are compared as integers, so a local version of 41 below a remote minimum of 42
         // forces the update flow.
         if (appVersionStorage.getApplicationVersionInt() < minimumVersion) {

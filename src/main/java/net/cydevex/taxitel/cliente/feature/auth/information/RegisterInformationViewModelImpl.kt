@@ -58,7 +58,7 @@ class RegisterInformationViewModelImpl @Inject constructor(
             email = initialData.email ?: "",
             phoneNumber = initialData.phoneNumber ?: "",
             countryCode = initialData.countryCode ?: "",
-            photo = ""
+            avatarUrl = ""
         )
         // postValue is used because onStart may run off the main thread and the photo update
         // arrives from a background callback.
@@ -75,7 +75,7 @@ class RegisterInformationViewModelImpl @Inject constructor(
                     if (url != null) {
                         // Copies the model built above, so the photo update carries the initial
                         // fields, not any later edits the screen made to uiModel.
-                        uiModel.postValue(model.copy(photo = url))
+                        uiModel.postValue(model.copy(avatarUrl = url))
                     }
                 }.executeAsync()
             }
@@ -93,9 +93,9 @@ class RegisterInformationViewModelImpl @Inject constructor(
                 registerUser(
                     NewUserData(
                         photo = data.photo,
-                        name = data.names,
+                        names = data.names,
                         email = data.email,
-                        phone = data.phoneNumber,
+                        phoneNumber = data.phoneNumber,
                         countryCode = data.countryCode,
                         password = data.password,
                         socialNetworkId = socialNetworkId

@@ -14,9 +14,9 @@ class PhoneValidationFragmentDirections private constructor() {
     private data class ActionPhoneValidationFragmentToRegisterInformationFragment(
     val initialData: RegisterInformationInitialData
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_phoneValidationFragment_to_registerInformationFragment
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is picked by the declared type, not the runtime value, so a type that is
             // neither Parcelable nor Serializable fails every time this action is built.

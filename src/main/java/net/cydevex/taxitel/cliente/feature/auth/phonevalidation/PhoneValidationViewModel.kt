@@ -20,7 +20,7 @@ abstract class PhoneValidationViewModel : ViewModel(),
     /**
      * Exposed as display text rather than a number, so the view shows it as given.
      */
-    abstract val timerToResend: LiveData<String>
+    abstract val timerToResend: LiveData<String?>
 
     abstract fun onCodeEntered(code: String)
 

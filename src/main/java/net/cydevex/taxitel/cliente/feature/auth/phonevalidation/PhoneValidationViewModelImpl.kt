@@ -32,11 +32,11 @@ class PhoneValidationViewModelImpl @Inject constructor(
 
     override val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
     override val finish: EmptySingleLiveEvent = EmptySingleLiveEvent()
-    override val progressVisibility: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    override val progressVisibility: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
     override val timerToResend: MutableLiveData<String?> = MutableLiveData()
     override val buttonState: SingleLiveEvent<Boolean> = SingleLiveEvent()
     override val uiModel: MutableLiveData<PhoneValidationUiModel> = MutableLiveData()
-    override val navigationEvent: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
+    override val navigationEvent: SingleLiveEvent<NavigationEvent?> = SingleLiveEvent()
 
     private var countdownTimer: CountDownTimer? = null
     private var isRegistered = false

@@ -27,7 +27,7 @@ class PaymentViewModelImpl @Inject constructor(
             PaymentType.values().forEach {
                 // This sets the flag on the shared enum constants, so every reference sees the
                 // latest selection.
-                it.selected = it.type == currentType.type
+                it.isSelected = it.type == currentType.type
                 add(it)
             }
         }

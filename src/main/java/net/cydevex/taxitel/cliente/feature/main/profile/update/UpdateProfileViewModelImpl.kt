@@ -66,9 +66,9 @@ class UpdateProfileViewModelImpl @Inject constructor(
                         }
                     }
             } else {
-                // forcedSend = false asks for a normal (not forced) send; when the result reports
+                // isLogin = false: this send is not part of a login; when the result reports
                 // isSuccess false, its message is shown instead of opening code entry.
-                sendSmsUseCase(data.phoneNumber, data.countryCode, forcedSend = false)
+                sendSmsUseCase(data.phoneNumber, data.countryCode, isLogin = false)
                     .withBooleanLiveData(
                         progressVisibility,
                         stringResourceResolver.getString(R.string.sending_sms_code)

@@ -13,10 +13,10 @@ class TravelsListFragmentDirections private constructor() {
   private data class ActionTravelsListFragmentToTravelsDetailsFragment(
     val serviceId: Int
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_travelsListFragment_to_travelsDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "serviceId" key must match the argument name the details destination reads from this
       // Bundle.

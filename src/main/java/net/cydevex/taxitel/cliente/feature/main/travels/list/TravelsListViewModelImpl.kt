@@ -34,7 +34,7 @@ internal class TravelsListViewModelImpl @Inject constructor(
    * off the main thread throws.
    */
   private fun fetchHistory() = viewModelScope.launch(ioDispatcher) {
-    serviceRepository.history
+    serviceRepository.getHistory()
         .withBooleanLiveData(progressVisibility)
         .collect {
           it.onSuccess(history::postValue)

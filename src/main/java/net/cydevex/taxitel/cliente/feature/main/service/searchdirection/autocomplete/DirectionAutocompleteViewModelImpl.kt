@@ -89,8 +89,8 @@ class DirectionAutocompleteViewModelImpl @Inject constructor(
 
           val direction =
             Direction(
-              text = text,
-              additionalInfo = additionalText,
+              address = text,
+              secondaryAddress = additionalText,
               latitude = latitude,
               longitude = longitude
             )
