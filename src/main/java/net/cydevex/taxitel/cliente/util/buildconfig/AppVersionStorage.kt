@@ -14,7 +14,7 @@ class AppVersionStorage @Inject constructor(
             context.packageManager.getPackageInfo(
                 context.packageName,
                 0
-            ).versionName
+            ).versionName!!
         } catch (ex: Exception) {
             Logger.logErrorToCrashReporter(this, ex)
             "5.1.5"

@@ -16,7 +16,7 @@ object KeyboardUtils {
         // Uses the content view only to reach the window token, since the focused view may be
         // anywhere in the window.
         val view = activity.findViewById<View>(android.R.id.content)
-        hideKeyboard(view)
+        hideKeyboard(view!!)
     }
 
     @JvmStatic
