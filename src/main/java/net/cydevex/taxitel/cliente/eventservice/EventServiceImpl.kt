@@ -4,6 +4,7 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import javax.inject.Inject
+import net.cydevex.taxitel.cliente.BuildConfig
 import net.cydevex.taxitel.cliente.domain.model.ServiceStatus
 import net.cydevex.taxitel.cliente.domain.model.User
 import org.json.JSONException
@@ -39,7 +40,7 @@ class EventServiceImpl @Inject constructor() : EventService {
             forceNew = true
             reconnection = true
         }.let {
-            IO.socket("https://realtime-server.example/", it)
+            IO.socket(BuildConfig.REALTIME_URL, it)
         }
     }
 

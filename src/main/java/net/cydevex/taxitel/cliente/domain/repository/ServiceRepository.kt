@@ -23,8 +23,8 @@ interface ServiceRepository {
     /**
      * One-shot read of the pairing that getService emits over time.
      */
-    suspend fun getServiceSimple(): Pair<Service, Driver>
-    fun getService(): Flow<Pair<Service, Driver>>
+    suspend fun getServiceSimple(): Pair<Service, Driver>?
+    fun getService(): Flow<Pair<Service, Driver>?>
     fun cancelService(reason: String): Flow<NetworkResult<General>>
     fun sendRating(stars: Int, comments: String): Flow<NetworkResult<General>>
     /**
