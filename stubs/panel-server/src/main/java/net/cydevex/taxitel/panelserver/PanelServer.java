@@ -74,6 +74,8 @@ public class PanelServer {
         Configuration cfg = new Configuration();
         cfg.setHostname(LOCALHOST);
         cfg.setPort(socketPort);
+        // A restart on the same port must not wait for the last run's connections to leave TIME_WAIT.
+        cfg.getSocketConfig().setReuseAddress(true);
         io = new SocketIOServer(cfg);
         // Nothing is emitted on connect: events go only to sockets that announced their client id.
         io.addEventListener("cliente_socket", Map.class, (client, data, ack) -> {
