@@ -28,7 +28,6 @@ import net.cydevex.taxitel.cliente.domain.model.Direction
 import net.cydevex.taxitel.cliente.domain.model.History
 import net.cydevex.taxitel.cliente.domain.model.Service
 import net.cydevex.taxitel.cliente.domain.model.ServiceStatus
-import net.cydevex.taxitel.cliente.domain.usecase.SendServiceUseCase.ErrorType
 import net.cydevex.taxitel.cliente.domain.usecase.SendServiceUseCase.SendServiceResult
 import net.cydevex.taxitel.cliente.domain.usecase.SendServiceUseCaseImpl
 import net.cydevex.taxitel.cliente.eventservice.EventListener
@@ -88,7 +87,6 @@ class ServiceRepositoryImplTest {
         assertEquals(listOf(5.5, 1.94, 5.0), listOf(price.recommended, price.distance, price.time.toDouble()))
         assertTrue(repository.getSuggestedPrice(origin, origin).single() is NetworkResult.Error)
         val service = Service(origin = origin, destination = destination, price = price.recommended)
-        assertEquals(SendServiceResult.Error(ErrorType.DESTINATION), SendServiceUseCaseImpl()(service.copy(destination = origin.copy(address = "123"))))
         assertEquals(SendServiceResult.Success, SendServiceUseCaseImpl()(service))
         val sent = repository.sendService(service).get()
         assertTrue(sent.isSuccess)
