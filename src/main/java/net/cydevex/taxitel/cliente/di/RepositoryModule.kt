@@ -7,11 +7,15 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import net.cydevex.taxitel.cliente.data.repository.AuthRepositoryImpl
 import net.cydevex.taxitel.cliente.data.repository.ConfigRepositoryImpl
+import net.cydevex.taxitel.cliente.data.repository.DirectionRepositoryImpl
 import net.cydevex.taxitel.cliente.data.repository.PromoRepositoryImpl
+import net.cydevex.taxitel.cliente.data.repository.ServiceRepositoryImpl
 import net.cydevex.taxitel.cliente.data.repository.UserRepositoryImpl
 import net.cydevex.taxitel.cliente.domain.repository.AuthRepository
 import net.cydevex.taxitel.cliente.domain.repository.ConfigRepository
+import net.cydevex.taxitel.cliente.domain.repository.DirectionRepository
 import net.cydevex.taxitel.cliente.domain.repository.PromoRepository
+import net.cydevex.taxitel.cliente.domain.repository.ServiceRepository
 import net.cydevex.taxitel.cliente.domain.repository.UserRepository
 
 /** One app-wide instance of each repository. */
@@ -28,7 +32,15 @@ interface RepositoryModule {
 
     @Binds
     @Singleton
+    fun provideDirectionRepository(impl: DirectionRepositoryImpl): DirectionRepository
+
+    @Binds
+    @Singleton
     fun provideAuthRepository(impl: AuthRepositoryImpl): AuthRepository
+
+    @Binds
+    @Singleton
+    fun provideServiceRepository(impl: ServiceRepositoryImpl): ServiceRepository
 
     @Binds
     @Singleton
