@@ -13,7 +13,7 @@ import retrofit2.Response
  * false), is handed to [onBody]; an HTTP error or a failed connection becomes an Error carrying
  * the server's message when it sent one.
  */
-internal fun <T : BaseApiResponse<*>, R> networkCall(
+internal fun <T, R> networkCall(
     call: suspend () -> Response<T>,
     onBody: suspend (T) -> R
 ): Flow<NetworkResult<R>> = flow {

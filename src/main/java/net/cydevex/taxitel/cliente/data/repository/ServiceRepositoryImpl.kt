@@ -1,11 +1,8 @@
 package net.cydevex.taxitel.cliente.data.repository
 
-import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import net.cydevex.taxitel.cliente.data.local.database.dao.ServiceDao
@@ -76,22 +73,9 @@ class ServiceRepositoryImpl @Inject constructor(
         private const val ROUTING_MODE = "fastest;car;traffic:enabled"
     }
 
-    /**
-     * One call as a flow: the mapped body when the server answered 2xx, else an Error carrying the
-     * server's message; a thrown exception (network, mapping) also ends as an Error.
-     */
-    private fun <T, R> request(call: suspend () -> Response<T>, map: suspend (T) -> R): Flow<NetworkResult<R>> = flow {
-        val response = call()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            emit(NetworkResult.Success(map(body)))
-        } else {
-            val message = response.errorBody()?.string()?.let {
-                runCatching { Gson().fromJson(it, BaseApiResponse::class.java)?.message }.getOrNull()
-            }
-            emit(NetworkResult.Error(Exception(message ?: response.message())))
-        }
-    }.catch { emit(NetworkResult.Error(it)) }.flowOn(ioDispatcher)
+    /** [networkCall] on the IO dispatcher. */
+    private fun <T, R> request(call: suspend () -> Response<T>, map: suspend (T) -> R): Flow<NetworkResult<R>> =
+        networkCall(call, map).flowOn(ioDispatcher)
 
     private fun <T : BaseApiResponse<*>> general(call: suspend () -> Response<T>) = request(call) { emptyResponseMapper.mapToDomain(it) }
 
