@@ -2,7 +2,7 @@ package net.cydevex.taxitel.cliente.work
 
 import android.content.Context
 
-import androidx.hilt.Assisted
+import dagger.assisted.Assisted
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
