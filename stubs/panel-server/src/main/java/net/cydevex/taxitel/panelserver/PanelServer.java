@@ -76,6 +76,9 @@ public class PanelServer {
         cfg.setPort(socketPort);
         // A restart on the same port must not wait for the last run's connections to leave TIME_WAIT.
         cfg.getSocketConfig().setReuseAddress(true);
+        // A long poll left open while the client upgrades to websocket is only answered by the next
+        // ping, and the client holds its packets until then: keep that wait short.
+        cfg.setPingInterval(2000);
         io = new SocketIOServer(cfg);
         // Nothing is emitted on connect: events go only to sockets that announced their client id.
         io.addEventListener("cliente_socket", Map.class, (client, data, ack) -> {
