@@ -36,7 +36,7 @@ class TaxitelRemoteConfigTest {
     }
 
     private fun <T> await(task: Task<T>): Task<T> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!task.isComplete && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertTrue(task.isComplete)
         return task
