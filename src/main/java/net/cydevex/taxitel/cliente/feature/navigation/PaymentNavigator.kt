@@ -1,0 +1,8 @@
+package net.cydevex.taxitel.cliente.feature.navigation
+
+/**
+ * Opens the payment method screen.
+ */
+interface PaymentNavigator {
+    fun navigate()
+}
