@@ -147,12 +147,13 @@ class MainViewModelImpl @Inject constructor(
     }
 
     /**
-     * PROMO has no entry, so NavigateToPromo is never reached from this default menu.
+     * Every MenuItemType has an entry, so each navigation event can be reached from this menu.
      */
     private fun defaultMenuItems() = listOf<MenuItem>(
         MenuItem(R.string.profile, R.drawable.ic_face_profile, MenuItemType.PROFILE),
         MenuItem(R.string.my_travels, R.drawable.ic_history, MenuItemType.TRAVELS),
         MenuItem(R.string.payment_methods, R.drawable.ic_creditcard, MenuItemType.PAYMENT),
+        MenuItem(R.string.promo_codes, R.drawable.ic_promo, MenuItemType.PROMO),
         MenuItem(R.string.share, R.drawable.ic_heart, MenuItemType.SHARE),
         MenuItem(R.string.contact_us, R.drawable.ic_phone_message, MenuItemType.CONTACT)
     )
