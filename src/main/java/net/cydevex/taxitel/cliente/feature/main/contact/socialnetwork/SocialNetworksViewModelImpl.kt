@@ -1,0 +1,29 @@
+package net.cydevex.taxitel.cliente.feature.main.contact.socialnetwork
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.cydevex.taxitel.cliente.domain.model.ContactData
+import net.cydevex.taxitel.cliente.domain.usecase.GetContactDataUseCase
+import net.cydevex.taxitel.cliente.util.event.EmptySingleLiveEvent
+
+@HiltViewModel
+class SocialNetworksViewModelImpl @Inject constructor(
+    private val getContactDataUseCase: GetContactDataUseCase
+) : SocialNetworksViewModel() {
+
+    override val contactData = MutableLiveData<List<ContactData>>()
+    override val finish = EmptySingleLiveEvent()
+
+    override fun onStart() {
+        viewModelScope.launch {
+            contactData.value = getContactDataUseCase().filter { it.isSocialNetwork }
+        }
+    }
+
+    override fun onBackPressed() {
+        finish.call()
+    }
+}
