@@ -1,6 +1,10 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, style and gesture settings; draws nothing.
+// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, style, gesture settings and the camera; draws nothing.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -11,6 +15,13 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private MapStyleOptions style;
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
+    private OnCameraIdleListener onCameraIdleListener;
+
+    /** Told when the camera has stopped after a move. */
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
 
     GoogleMap() {
     }
@@ -32,5 +43,23 @@ public final class GoogleMap {
         }
         this.style = style;
         return true;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    /** Moves the camera at once; the idle listener hears of it on the main thread, as with the real SDK. */
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.position;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (onCameraIdleListener != null) {
+                onCameraIdleListener.onCameraIdle();
+            }
+        });
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        this.onCameraIdleListener = listener;
     }
 }
