@@ -1,16 +1,23 @@
 // Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, style and gesture settings; draws nothing.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
     private MapStyleOptions style;
+    private LatLng cameraTarget;
+    private float cameraZoom;
 
     GoogleMap() {
     }
@@ -32,5 +39,28 @@ public final class GoogleMap {
         }
         this.style = style;
         return true;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraTarget = update.target;
+        if (!Float.isNaN(update.zoom)) {
+            cameraZoom = update.zoom;
+        }
+    }
+
+    /** Moves at once: there is no animation to run here. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Where the camera was last moved: a null target before any move. */
+    public CameraPosition getCameraPosition() {
+        return new CameraPosition(cameraTarget, cameraZoom);
     }
 }

@@ -9,6 +9,9 @@ public final class Marker {
 
     public Marker(MarkerOptions options) {
         position = options.position;
+        rotation = options.rotation;
+        anchorU = options.anchorU;
+        anchorV = options.anchorV;
     }
 
     public LatLng getPosition() {

@@ -1,0 +1,16 @@
+package net.cydevex.taxitel.cliente.feature.navigation
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
+import net.cydevex.taxitel.cliente.feature.service.finished.ServiceFinishedActivity
+
+class ServiceFinishedNavigatorImpl @Inject constructor(
+    private val activity: FragmentActivity
+) : ServiceFinishedNavigator {
+    override fun navigate() {
+        activity.startActivity(
+            ServiceFinishedActivity.createIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+    }
+}
