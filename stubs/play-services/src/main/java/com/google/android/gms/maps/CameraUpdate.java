@@ -1,12 +1,14 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): a camera move, applied by GoogleMap.moveCamera.
+// Stand-in for the Google Maps SDK (not served on Maven Central): where a camera move goes, kept in memory.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
-    final CameraPosition position;
+    final LatLng target;
+    final float zoom;
 
-    CameraUpdate(CameraPosition position) {
-        this.position = position;
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
     }
 }

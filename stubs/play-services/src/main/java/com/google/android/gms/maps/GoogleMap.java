@@ -8,14 +8,18 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
     private MapStyleOptions style;
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
+    private LatLng cameraTarget;
+    private float cameraZoom;
     private OnCameraIdleListener onCameraIdleListener;
 
     /** Told when the camera has stopped after a move. */
@@ -45,18 +49,33 @@ public final class GoogleMap {
         return true;
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
     }
 
     /** Moves the camera at once; the idle listener hears of it on the main thread, as with the real SDK. */
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
+        cameraTarget = update.target;
+        if (!Float.isNaN(update.zoom)) {
+            cameraZoom = update.zoom;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (onCameraIdleListener != null) {
                 onCameraIdleListener.onCameraIdle();
             }
         });
+    }
+
+    /** Moves at once: there is no animation to run here. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Where the camera was last moved: a null target before any move. */
+    public CameraPosition getCameraPosition() {
+        return new CameraPosition(cameraTarget, cameraZoom);
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): where the camera looks and how close.
+// Stand-in for the Google Maps SDK (not served on Maven Central): where the camera looks, and how close.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
