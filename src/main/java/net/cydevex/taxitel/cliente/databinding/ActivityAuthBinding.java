@@ -1,0 +1,61 @@
+package net.cydevex.taxitel.cliente.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import net.cydevex.taxitel.cliente.R;
+
+/**
+ * Binding for the sign-in screen (activity_auth): the container hosting nav_auth, no variables.
+ */
+public abstract class ActivityAuthBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView navContainer;
+
+  protected ActivityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView navContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navContainer = navContainer;
+  }
+
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAuthBinding>inflateInternal(inflater, R.layout.activity_auth, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAuthBinding>inflateInternal(inflater, R.layout.activity_auth, null, false, component);
+  }
+
+  public static ActivityAuthBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAuthBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAuthBinding)bind(component, view, R.layout.activity_auth);
+  }
+}
