@@ -1,0 +1,49 @@
+package net.cydevex.taxitel.cliente.feature.main.travels;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = TravelsViewModelImpl.class
+)
+public final class TravelsViewModelImpl_HiltModules {
+  private TravelsViewModelImpl_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("net.cydevex.taxitel.cliente.feature.main.travels.TravelsViewModelImpl")
+    @HiltViewModelMap
+    public abstract ViewModel binds(TravelsViewModelImpl vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "net.cydevex.taxitel.cliente.feature.main.travels.TravelsViewModelImpl";
+    }
+  }
+}
