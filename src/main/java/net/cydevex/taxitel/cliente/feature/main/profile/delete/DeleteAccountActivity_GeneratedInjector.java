@@ -1,0 +1,14 @@
+package net.cydevex.taxitel.cliente.feature.main.profile.delete;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DeleteAccountActivity.class
+)
+@InstallIn(ActivityComponent.class)
+public interface DeleteAccountActivity_GeneratedInjector {
+  void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity);
+}
