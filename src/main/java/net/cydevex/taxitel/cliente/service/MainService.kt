@@ -105,9 +105,9 @@ class MainService : Hilt_MainService(), EventListener {
             serviceRepository.getService().collect {
                 service = it?.first
                 if (service != null) {
-                    if (isQOrHigher()) {
-                        // On API 29 and up the two-argument form is used, so no foreground service
-                        // type is passed there; the typed overload is used only below Q.
+                    if (!isQOrHigher()) {
+                        // Below API 29 the two-argument form is used; the overload taking a
+                        // foreground service type exists only from Q on.
                         startForeground(NOTIFICATION_ID, createNotification())
                     } else {
                         startForeground(

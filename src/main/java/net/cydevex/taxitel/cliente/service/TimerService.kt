@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import net.cydevex.taxitel.cliente.data.local.sp.SharedPrefsStorage
 
 @AndroidEntryPoint
-class TimerService : LifecycleService() {
+class TimerService : Hilt_TimerService() {
     companion object {
         const val NOTIFY_SECONDS = "NOTIFY_SECONDS"
         const val SECONDS="seconds"

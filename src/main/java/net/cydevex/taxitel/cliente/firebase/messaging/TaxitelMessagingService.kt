@@ -7,7 +7,7 @@ import net.cydevex.taxitel.cliente.data.local.sp.SharedPrefsStorage
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TaxitelMessagingService : FirebaseMessagingService() {
+class TaxitelMessagingService : Hilt_TaxitelMessagingService() {
     @Inject
     lateinit var sharedPrefsStorage: SharedPrefsStorage
     /**
