@@ -43,8 +43,10 @@ class ServiceDriversListViewModelImpl @Inject constructor(
     override val progressVisibility: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
     /**
-     * The id of the request in course, known once onStart has read the stored service.
+     * The id of the request in course, known once onStart has read the stored service; socket
+     * callbacks read it from their own thread.
      */
+    @Volatile
     private var requestId: String? = null
 
     init {
