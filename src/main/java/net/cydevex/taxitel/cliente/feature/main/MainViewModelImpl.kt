@@ -141,9 +141,8 @@ class MainViewModelImpl @Inject constructor(
     }
 
     override fun onSyncProfile() {
-        // The returned flow is never collected here, so unless fetchUserConfig does work on its
-        // own, this call by itself starts no fetch.
-        userRepository.fetchUserConfig()
+        // The flow is cold: collecting it is what starts the fetch.
+        viewModelScope.launch(context = ioDispatcher) { userRepository.fetchUserConfig().collect { } }
     }
 
     /**

@@ -1,6 +1,7 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, style and gesture settings; draws nothing.
+// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, camera, padding, style and gesture settings; draws nothing.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -11,6 +12,8 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private MapStyleOptions style;
+    private CameraPosition cameraPosition;
+    private final int[] padding = new int[4];
 
     GoogleMap() {
     }
@@ -20,9 +23,36 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        Marker[] added = new Marker[1];
+        added[0] = new Marker(options, () -> markers.remove(added[0]));
+        markers.add(added[0]);
+        return added[0];
+    }
+
+    /** The markers on the map now, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = new CameraPosition(update.target, update.zoom);
+    }
+
+    /** Moves at once: this stand-in has no animation. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** Null until the camera is first moved. */
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
     }
 
     /** Returns whether the style was applied: false for a style with no JSON. */

@@ -6,9 +6,35 @@ public final class Marker {
     private float rotation;
     private float anchorU = 0.5f;
     private float anchorV = 1f;
+    private BitmapDescriptor icon;
+    private final Runnable onRemove;
 
     public Marker(MarkerOptions options) {
+        this(options, null);
+    }
+
+    /** onRemove is run by remove(), so the map that holds the marker can drop it. */
+    public Marker(MarkerOptions options, Runnable onRemove) {
         position = options.position;
+        icon = options.icon;
+        anchorU = options.anchorU;
+        anchorV = options.anchorV;
+        rotation = options.rotation;
+        this.onRemove = onRemove;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void remove() {
+        if (onRemove != null) {
+            onRemove.run();
+        }
     }
 
     public LatLng getPosition() {
