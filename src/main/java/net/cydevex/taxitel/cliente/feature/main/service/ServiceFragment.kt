@@ -127,7 +127,9 @@ class ServiceFragment : Hilt_ServiceFragment<FragmentServiceBinding>(R.layout.fr
 
     private fun subscribeToViewModels() {
         subscribe(mainViewModel.currentLocation) { viewModel.onLocationObtained(it) }
-        subscribe(mainViewModel.initialServiceData) { viewModel.onServiceDataReceived(it) }
+        mainViewModel.initialServiceData.observe(viewLifecycleOwner) { service ->
+            service?.let { viewModel.onServiceDataReceived(it) }
+        }
 
         viewModel.origin.observe(viewLifecycleOwner) {
             binding.origin = it
