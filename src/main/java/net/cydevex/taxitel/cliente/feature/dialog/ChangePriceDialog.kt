@@ -1,21 +1,16 @@
 package net.cydevex.taxitel.cliente.feature.dialog
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import net.cydevex.taxitel.cliente.R
 import net.cydevex.taxitel.cliente.databinding.DialogChangePriceBinding
-import net.cydevex.taxitel.cliente.databinding.ItemPaymentTypeBinding
 import net.cydevex.taxitel.cliente.domain.model.PaymentType
 import net.cydevex.taxitel.cliente.feature.base.BaseFullWidthDialog
+import net.cydevex.taxitel.cliente.feature.main.payment.PaymentTypesAdapter
 import net.cydevex.taxitel.cliente.util.ext.removePenSymbol
 import net.cydevex.taxitel.cliente.util.ext.shake
 import net.cydevex.taxitel.cliente.util.ext.text
 import net.cydevex.taxitel.cliente.util.ext.toReadable
-import net.cydevex.taxitel.cliente.util.ui.BindingViewHolder
 import net.cydevex.taxitel.cliente.util.ui.setDebounceClickListener
 
 /**
@@ -75,45 +70,5 @@ class ChangePriceDialog(
     private fun showPriceError(message: String) {
         binding.price.error = message
         binding.price.shake()
-    }
-}
-
-/**
- * The payment types to choose from; a click reports the type of the row.
- */
-private class PaymentTypesAdapter(
-    private val onPaymentTypeClicked: (PaymentType) -> Unit
-) : RecyclerView.Adapter<PaymentTypeViewHolder>() {
-
-    private var paymentTypes = emptyList<PaymentType>()
-
-    /**
-     * The same enum constants come back with another selection, so every row is bound again.
-     */
-    @SuppressLint("NotifyDataSetChanged")
-    fun submit(paymentTypes: List<PaymentType>) {
-        this.paymentTypes = paymentTypes
-        notifyDataSetChanged()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PaymentTypeViewHolder(
-        ItemPaymentTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    )
-
-    override fun onBindViewHolder(holder: PaymentTypeViewHolder, position: Int) {
-        holder.bind(paymentTypes[position], onPaymentTypeClicked)
-    }
-
-    override fun getItemCount() = paymentTypes.size
-}
-
-private class PaymentTypeViewHolder(
-    private val binding: ItemPaymentTypeBinding
-) : BindingViewHolder<ItemPaymentTypeBinding>(binding.root) {
-
-    fun bind(paymentType: PaymentType, onPaymentTypeClicked: (PaymentType) -> Unit) {
-        binding.paymentType = paymentType
-        binding.executePendingBindings()
-        binding.root.setDebounceClickListener { onPaymentTypeClicked(paymentType) }
     }
 }
