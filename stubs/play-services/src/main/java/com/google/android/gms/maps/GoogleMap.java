@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, camera, padding, style and gesture settings; draws nothing.
+// Stand-in for the Google Maps SDK (not served on Maven Central): keeps markers, camera, style and gesture settings; draws nothing.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -13,7 +13,6 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private MapStyleOptions style;
     private CameraPosition cameraPosition;
-    private final int[] padding = new int[4];
 
     GoogleMap() {
     }
@@ -48,11 +47,8 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
+    /** Nothing is drawn, so the padding changes nothing here. */
     public void setPadding(int left, int top, int right, int bottom) {
-        padding[0] = left;
-        padding[1] = top;
-        padding[2] = right;
-        padding[3] = bottom;
     }
 
     /** Returns whether the style was applied: false for a style with no JSON. */
