@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): a camera move, kept as its target and zoom.
+// Stand-in for the Google Maps SDK (not served on Maven Central): where a camera move goes, kept in memory.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -7,6 +7,11 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
+    /** A move that keeps the current zoom, marked by a NaN zoom. */
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng, Float.NaN);
+    }
+
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK (not served on Maven Central): wraps marker images.
+// Stand-in for the Google Maps SDK (not served on Maven Central): marker images from drawable resources or bitmaps.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
@@ -7,11 +7,11 @@ public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }
 
-    public static BitmapDescriptor fromBitmap(Bitmap image) {
-        return new BitmapDescriptor(image, 0);
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
     }
 
-    public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(null, resourceId);
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(image);
     }
 }

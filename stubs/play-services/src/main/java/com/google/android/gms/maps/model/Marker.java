@@ -6,29 +6,20 @@ public final class Marker {
     private float rotation;
     private float anchorU = 0.5f;
     private float anchorV = 1f;
-    private BitmapDescriptor icon;
-    private final Runnable onRemove;
+
+    private Runnable onRemove;
 
     public Marker(MarkerOptions options) {
-        this(options, null);
-    }
-
-    /** onRemove is run by remove(), so the map that holds the marker can drop it. */
-    public Marker(MarkerOptions options, Runnable onRemove) {
         position = options.position;
-        icon = options.icon;
+        rotation = options.rotation;
         anchorU = options.anchorU;
         anchorV = options.anchorV;
-        rotation = options.rotation;
+    }
+
+    /** onRemove is run by remove(), so the map holding the marker can drop it. */
+    public Marker(MarkerOptions options, Runnable onRemove) {
+        this(options);
         this.onRemove = onRemove;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     public void remove() {

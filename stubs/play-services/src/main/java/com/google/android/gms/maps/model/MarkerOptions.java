@@ -4,9 +4,9 @@ package com.google.android.gms.maps.model;
 public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
+    float rotation;
     float anchorU = 0.5f;
     float anchorV = 1f;
-    float rotation;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,14 +18,14 @@ public final class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
+    public MarkerOptions rotation(float rotation) {
+        this.rotation = rotation;
         return this;
     }
 
-    public MarkerOptions rotation(float rotation) {
-        this.rotation = rotation;
+    public MarkerOptions anchor(float anchorU, float anchorV) {
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
         return this;
     }
 }
