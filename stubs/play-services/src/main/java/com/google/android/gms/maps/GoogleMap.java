@@ -35,9 +35,10 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        Marker[] marker = new Marker[1];
+        marker[0] = new Marker(options, () -> markers.remove(marker[0]));
+        markers.add(marker[0]);
+        return marker[0];
     }
 
     /** Returns whether the style was applied: false for a style with no JSON. */
@@ -76,6 +77,10 @@ public final class GoogleMap {
     /** Where the camera was last moved: a null target before any move. */
     public CameraPosition getCameraPosition() {
         return new CameraPosition(cameraTarget, cameraZoom);
+    }
+
+    /** Nothing is drawn, so the padding changes nothing here. */
+    public void setPadding(int left, int top, int right, int bottom) {
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

@@ -7,11 +7,25 @@ public final class Marker {
     private float anchorU = 0.5f;
     private float anchorV = 1f;
 
+    private Runnable onRemove;
+
     public Marker(MarkerOptions options) {
         position = options.position;
         rotation = options.rotation;
         anchorU = options.anchorU;
         anchorV = options.anchorV;
+    }
+
+    /** onRemove is run by remove(), so the map holding the marker can drop it. */
+    public Marker(MarkerOptions options, Runnable onRemove) {
+        this(options);
+        this.onRemove = onRemove;
+    }
+
+    public void remove() {
+        if (onRemove != null) {
+            onRemove.run();
+        }
     }
 
     public LatLng getPosition() {
