@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.work.ListenableWorker;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -274,6 +276,8 @@ import net.cydevex.taxitel.cliente.util.resolver.StringResourceResolver;
 import net.cydevex.taxitel.cliente.util.ui.FontScaleValidator;
 import net.cydevex.taxitel.cliente.util.ui.FontScaleValidatorImpl;
 import net.cydevex.taxitel.cliente.util.update.AppUpdateChecker;
+import net.cydevex.taxitel.cliente.work.FetchConfigWorker_AssistedFactory_Impl;
+import net.cydevex.taxitel.cliente.work.FetchConfigWorker_Factory;
 import net.cydevex.taxitel.cliente.work.WorkScheduler;
 
 /**
@@ -1841,10 +1845,10 @@ public final class DaggerTaxitelApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The worker factory map is empty. This factory therefore has no worker bindings to supply.
+     * The worker factory map holds FetchConfigWorker's assisted factory, so WorkManager can build it.
      */
     private HiltWorkerFactory hiltWorkerFactory() {
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.emptyMap());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(Collections.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>singletonMap("net.cydevex.taxitel.cliente.work.FetchConfigWorker", (Provider) FetchConfigWorker_AssistedFactory_Impl.create(FetchConfigWorker_Factory.create(provideUserRepositoryProvider, provideServiceRepositoryProvider))));
     }
 
     /**

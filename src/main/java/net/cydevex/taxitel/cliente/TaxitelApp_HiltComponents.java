@@ -1,6 +1,6 @@
 package net.cydevex.taxitel.cliente;
 
-import androidx.hilt.work.WorkerFactoryModule;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -115,6 +115,7 @@ import net.cydevex.taxitel.cliente.firebase.messaging.TaxitelMessagingService_Ge
 import net.cydevex.taxitel.cliente.service.MainService_GeneratedInjector;
 import net.cydevex.taxitel.cliente.service.TimerService_GeneratedInjector;
 import net.cydevex.taxitel.cliente.util.di.CoroutineModule;
+import net.cydevex.taxitel.cliente.work.FetchConfigWorker_HiltModule;
 
 /**
  * Holds the Dagger component graph for the app: SingletonC is the root, and every other component
@@ -430,7 +431,8 @@ public final class TaxitelApp_HiltComponents {
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          WorkerFactoryModule.class
+          HiltWrapper_WorkerFactoryModule.class,
+          FetchConfigWorker_HiltModule.class
       }
   )
   @Singleton

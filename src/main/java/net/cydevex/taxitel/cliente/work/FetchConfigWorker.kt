@@ -2,7 +2,9 @@ package net.cydevex.taxitel.cliente.work
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
@@ -17,7 +19,8 @@ import net.cydevex.taxitel.cliente.util.data.onSuccess
  * Refreshes the user config and, when the user is not in a service, checks whether the
  * account was deleted so the local session can be removed.
  */
-class FetchConfigWorker(
+@HiltWorker
+class FetchConfigWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
     private val userRepository: UserRepository,
