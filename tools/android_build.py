@@ -5,8 +5,7 @@
                                rewritten for aapt v1 into TARGET/aapt/res/<lib>, packages into TARGET/aapt;
                                remap the parcelize compiler plugin to the unshaded compiler's names.
   app BASEDIR TARGET LIBS K=V  package the app's resources with aapt (R classes of the libraries kept, the app's own
-                               R.java is the committed one), copy the sources the build compiles (all but
-                               BASEDIR/excluded-sources.txt) and write BuildConfig from the K=V settings.
+                               R.java is the committed one) and write BuildConfig from the K=V settings.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -173,23 +172,6 @@ def app_res(project, target, libs_target):
 
 
 def app_sources(project, basedir, target, settings):
-    excluded = set()
-    for line in read(os.path.join(basedir, "excluded-sources.txt")).splitlines():
-        line = line.split("#")[0].strip()
-        if line:
-            excluded.add(line)
-    src = os.path.join(project, "src", "main", "java")
-    dest = os.path.join(target, "generated-sources", "app")
-    shutil.rmtree(dest, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for f in files:
-            path = os.path.join(folder, f)
-            rel = os.path.relpath(path, project)
-            if rel in excluded:
-                continue
-            out = os.path.join(dest, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            shutil.copy2(path, out)
     fields = "".join('    public static final String %s = System.getProperty("%s", "%s");\n'
                      % (key.upper().replace(".", "_"), "taxitel." + key, value)
                      for key, value in settings.items())
