@@ -4,21 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import net.cydevex.taxitel.keystore.AndroidKeyStoreProvider
-import net.cydevex.taxitel.panelserver.PanelServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.security.Security
 import kotlin.system.exitProcess
@@ -27,23 +18,23 @@ import kotlin.system.exitProcess
  * The README's start command: the panel stand-in on this machine, then the app run as Android runs it, under
  * Robolectric (its host here), from TaxitelApp and the manifest's launcher activity. Each screen reached is printed
  * with its visible texts; the last one is written to app/target/start/last-screen.png.
- * Arguments: `[http port] [socket port]` (8080 8081 by default).
+ * Arguments: `[http port] [socket port] [phone]` (8080 8081 by default); with a phone number, an account with that
+ * number is registered on the stand-in and stored on the device first, so the app starts signed in.
  */
 object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
-        val httpPort = args.getOrNull(0)?.toInt() ?: 8080
-        val socketPort = args.getOrNull(1)?.toInt() ?: 8081
+        val httpPort = args.getOrNull(0) ?: "8080"
+        val socketPort = args.getOrNull(1) ?: "8081"
+        args.getOrNull(2)?.let { System.setProperty("taxitel.start.phone", it) }
         Security.addProvider(AndroidKeyStoreProvider())
-        val server = PanelServer().apply { start(httpPort, socketPort) }
-        System.setProperty("taxitel.panel.url", server.baseUrl)
-        System.setProperty("taxitel.socket.url", server.baseUrl)
-        System.setProperty("taxitel.geocoding.url", server.baseUrl)
-        System.setProperty("taxitel.realtime.url", server.socketUrl)
+        System.setProperty("taxitel.panel.url", "http://127.0.0.1:$httpPort/")
+        System.setProperty("taxitel.socket.url", "http://127.0.0.1:$httpPort/")
+        System.setProperty("taxitel.geocoding.url", "http://127.0.0.1:$httpPort/")
+        System.setProperty("taxitel.realtime.url", "http://127.0.0.1:$socketPort/")
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val result = JUnitCore.runClasses(StartRun::class.java)
         result.failures.forEach { println(it.trace) }
-        server.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }
@@ -55,66 +46,29 @@ class StartRun {
 
     @Test
     fun run() {
-        val app = RuntimeEnvironment.getApplication()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var last: Activity? = null
+        val server = AppDriver.startServer()
+        System.getProperty("taxitel.start.phone")?.let { AppDriver.signIn(server, it) }
+        var intent: Intent? = null
+        var activity: Activity = AppDriver.launch()
         var screens = 0
-        while (intent != null && screens < 10) {
-            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            settle()
+        while (true) {
             screens++
-            print(activity)
-            grantLocationIfAsked(activity)
-            last = activity
-            intent = waitForNextScreen(activity)
+            show(activity)
+            if (AppDriver.grantLocationIfAsked(activity)) {
+                println("-- the user taps \"enable now\" and allows the location permission")
+            }
+            AppDriver.simulateLocation()
+            intent = AppDriver.nextScreen(activity)
+            if (intent == null || screens == 10) break
+            activity = AppDriver.start(intent)
         }
-        last?.let { writePng(it) }
+        writePng(activity)
+        server.stop()
     }
 
-    /** What a user does at the permission dialog: "enable now", then "allow" in the system's request. */
-    private fun grantLocationIfAsked(activity: Activity) {
-        val dialog = ShadowDialog.getLatestDialog()
-        if (dialog == null || !dialog.isShowing) return
-        val enable = dialog.findViewById<View>(net.cydevex.taxitel.cliente.R.id.btnEnableNow) ?: return
-        println("-- the user taps \"${(enable as? TextView)?.text}\" and allows the location permission")
-        enable.performClick()
-        settle()
-        val shadow = shadowOf(activity)
-        val request = shadow.lastRequestedPermission ?: return
-        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { 0 })
-        settle()
-    }
-
-    private fun waitForNextScreen(activity: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            settle()
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun print(activity: Activity) {
+    private fun show(activity: Activity) {
         println("== Screen: ${activity.javaClass.simpleName}")
-        texts(activity.window.decorView).forEach { println("   $it") }
-        val dialog = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing) {
-            println("   [dialog]")
-            texts(dialog.window!!.decorView).forEach { println("   $it") }
-        }
-    }
-
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        if (view is TextView) return listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        return emptyList()
+        AppDriver.visibleTexts(activity).forEach { println("   $it") }
     }
 
     private fun writePng(activity: Activity) {

@@ -22,7 +22,7 @@ import net.cydevex.taxitel.cliente.domain.usecase.ValidateSmsCodeUseCaseImpl
 import net.cydevex.taxitel.cliente.util.code.AppSignatureHelper
 import net.cydevex.taxitel.cliente.util.data.NetworkResult
 import net.cydevex.taxitel.cliente.util.di.CoroutineModule
-import net.cydevex.taxitel.panelserver.PanelServer
+import net.cydevex.taxitel.cliente.start.AppDriver
 import net.cydevex.taxitel.panelserver.PanelState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 /** The auth, user and promo repositories, built as the app's component builds them, against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PanelRepositoriesTest {
-    private val server = PanelServer().apply { start(18080, 18081) }
+    private val server = AppDriver.startServer()
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, TaxitelRoomDatabase::class.java).build()
     private val prefs = SharedPrefsStorage(SharedPrefsModule().provideEncryptedPrefs(context))

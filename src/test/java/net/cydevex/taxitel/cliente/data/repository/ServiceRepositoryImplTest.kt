@@ -34,7 +34,7 @@ import net.cydevex.taxitel.cliente.eventservice.EventListener
 import net.cydevex.taxitel.cliente.eventservice.EventServiceImpl
 import net.cydevex.taxitel.cliente.firebase.remote.TaxitelRemoteConfig
 import net.cydevex.taxitel.cliente.util.data.NetworkResult
-import net.cydevex.taxitel.panelserver.PanelServer
+import net.cydevex.taxitel.cliente.start.AppDriver
 import net.cydevex.taxitel.panelserver.PanelState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ServiceRepositoryImplTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = PanelServer().apply { start(18080, 18081) }
+    private val server = AppDriver.startServer()
     private val db = Room.inMemoryDatabaseBuilder(app, TaxitelRoomDatabase::class.java).build()
     private val prefs = SharedPrefsStorage(SharedPrefsModule().provideEncryptedPrefs(app))
     private val urls = BaseUrlsModule()

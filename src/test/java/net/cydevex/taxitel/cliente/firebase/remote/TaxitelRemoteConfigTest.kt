@@ -2,7 +2,7 @@ package net.cydevex.taxitel.cliente.firebase.remote
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import net.cydevex.taxitel.panelserver.PanelServer
+import net.cydevex.taxitel.cliente.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +23,7 @@ class TaxitelRemoteConfigTest {
         assertEquals("local-here-key", config.hereMapsApiKey)
         assertTrue(config.contactData.startsWith("[{\"codigo\":1"))
 
-        val server = PanelServer()
-        server.start(18080, 18081)
+        val server = AppDriver.startServer()
         try {
             server.setRemoteConfig("tiempo_maximo_oferta", "45")
             assertEquals(true, await(config.fetch()).result)
