@@ -1,6 +1,14 @@
 package net.cydevex.taxitel.cliente.feature.init
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.runBlocking
+import net.cydevex.taxitel.cliente.R
 import net.cydevex.taxitel.cliente.data.local.database.entity.ServiceEntity
 import net.cydevex.taxitel.cliente.data.local.sp.SharedPrefsStorage
 import net.cydevex.taxitel.cliente.di.DatabaseModule
@@ -17,8 +25,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J1: from the launcher, the first screen depends on the stored user, its service and its account. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +75,41 @@ class StartRoutingTest {
         assertNull(db.userDao().getSimple())
         assertEquals("", prefs.accessToken)
     }
+
+    @Test
+    fun theStartWaitsForTheLocationPermissionAndGps() {
+        val controller = Robolectric.buildActivity(InitActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val init = controller.get()
+        AppDriver.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEnableNow)!!.performClick()
+        AppDriver.settle()
+        val request = shadowOf(init).lastRequestedPermission!!
+        @Suppress("DEPRECATION")
+        init.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppDriver.settle()
+        // Refused: the permission is asked for again, and nothing opens.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(emptyList<String>(), screensOpened(init))
+
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        assertTrue(AppDriver.grantLocationIfAsked(init))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.settle()
+        assertEquals(listOf(Settings.ACTION_LOCATION_SOURCE_SETTINGS), screensOpened(init))
+
+        // Back from the settings with GPS on: the fix routes on.
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        controller.pause().resume()
+        AppDriver.simulateLocation()
+        assertEquals(LoginActivity::class.java.name, AppDriver.nextScreen(init, 30_000)?.component?.className)
+    }
+
+    /** The actions of the screens [activity] opened since last asked, the system's permission requests aside. */
+    private fun screensOpened(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }
+        .map { it.action }.filter { it != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
 
     /** A trip a driver took on the stand-in, stored as the app stores the service it follows. */
     private fun acceptedService(clientId: Int): ServiceEntity {
