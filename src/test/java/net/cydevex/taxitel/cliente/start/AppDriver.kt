@@ -110,7 +110,7 @@ object AppDriver {
         val init = launch()
         grantLocationIfAsked(init)
         simulateLocation()
-        return start(requireNotNull(nextScreen(init)) { "The start screen routed nowhere" })
+        return start(requireNotNull(nextScreen(init, 30_000)) { "The start screen routed nowhere" })
     }
 
     /**
