@@ -47,7 +47,7 @@ class AppUpdateChecker @Inject constructor(
         val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        // When no update is available, moveForward is never called, so the caller stays blocked.
+        // When the store offers no update, the app continues as it does when the lookup fails.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability()
                 == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
@@ -62,6 +62,8 @@ class AppUpdateChecker @Inject constructor(
                     activity,
                     requestCode
                 )
+            } else {
+                appUpdateCheckerCallback.moveForward()
             }
         }.addOnFailureListener { error ->
             Logger.error(this, "Error requesting app update info: ${error.message}")
