@@ -54,10 +54,10 @@ class ProfileTest {
         register("900000002", "otra@correo.pe")
         email.setText("otra@correo.pe")
         update.performClick()
-        assertTrue(AppDriver.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "El correo ya está registrado" })
+        assertTrue(AppDriver.waitUntil(30_000) { toast() == "El correo ya está registrado" })
         email.setText("ana.maria@correo.pe")
         tapAgain(update)
-        assertTrue(AppDriver.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == "Tus datos fueron actualizados" })
+        assertTrue(AppDriver.waitUntil(30_000) { toast() == "Tus datos fueron actualizados" })
         assertEquals(listOf("Ana María Quispe", "ana.maria@correo.pe"), client().let { listOf(it.names, it.email) })
         profile.requireViewById<View>(R.id.back_button).performClick()
         assertTrue(AppDriver.waitUntil { AppDriver.visibleTexts(profile).contains("Ana María Quispe") })
@@ -94,6 +94,17 @@ class ProfileTest {
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.sign_out_button).performClick()
         assertEquals(LoginActivity::class.java.name, AppDriver.nextScreen(profile, 30_000)?.component?.className)
         assertNull(storedUser())
+    }
+
+    @Test
+    fun signOutWithThePanelUnreachableShowsTheErrorAndKeepsTheSession() {
+        val profile = openProfile()
+        server.stop()
+        profile.requireViewById<View>(R.id.sign_out_button).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.sign_out_button).performClick()
+        assertTrue(AppDriver.waitUntil(30_000) { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() })
+        assertNotNull(storedUser())
+        assertFalse(profile.isFinishing)
     }
 
     @Test
@@ -137,6 +148,8 @@ class ProfileTest {
             .single { it.requireViewById<TextView>(R.id.title).text == app.getString(R.string.profile) }.performClick()
         return AppDriver.start(requireNotNull(AppDriver.nextScreen(main)))
     }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** My data's names, email and phone fields. */
     private fun fields(activity: Activity) =

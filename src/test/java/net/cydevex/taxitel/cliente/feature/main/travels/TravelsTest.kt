@@ -36,7 +36,8 @@ class TravelsTest {
         assertEquals(View.GONE, travels.requireViewById<View>(R.id.no_travels_container).visibility)
         rows[1].requireViewById<View>(R.id.view_details).performClick()
         assertTrue(AppDriver.waitUntil(30_000) { AppDriver.visibleTexts(travels).contains("Luis Mamani") })
-        assertTrue(AppDriver.visibleTexts(travels).containsAll(listOf("Calle Mercaderes 120", "Arequipa", "Toyota Yaris V1A-234")))
+        assertTrue(AppDriver.visibleTexts(travels)
+            .containsAll(listOf("Calle Mercaderes 120", "Arequipa", "Toyota Yaris V1A-234")))
     }
 
     @Test
@@ -55,7 +56,8 @@ class TravelsTest {
         main.requireViewById<View>(R.id.menu_button).performClick()
         val menu = main.requireViewById<RecyclerView>(R.id.menu)
         assertTrue(AppDriver.waitUntil { (menu.adapter?.itemCount ?: 0) > 0 })
-        rows(menu).single { it.requireViewById<TextView>(R.id.title).text == app.getString(R.string.my_travels) }.performClick()
+        val title = app.getString(R.string.my_travels)
+        rows(menu).single { it.requireViewById<TextView>(R.id.title).text == title }.performClick()
         return AppDriver.start(requireNotNull(AppDriver.nextScreen(main)))
     }
 
@@ -79,7 +81,8 @@ class TravelsTest {
             "", 0, 6.0, 0).data as Map<*, *>)["solicitudId"] as String
         val driver = addDriver(driverName, "Toyota Yaris", plaque, "T-07", "900000007", -16.40, -71.53)
         makeOffer(requestId, driver.id, null)
-        val serviceId = (acceptOffer(userId, requestId, driver.id, driver.cabId, 6.0).data as Map<*, *>)["ser_id"] as Int
+        val accepted = acceptOffer(userId, requestId, driver.id, driver.cabId, 6.0).data as Map<*, *>
+        val serviceId = accepted["ser_id"] as Int
         server.arrive(serviceId); server.startTrip(serviceId); server.finishTrip(serviceId)
     }
 }
