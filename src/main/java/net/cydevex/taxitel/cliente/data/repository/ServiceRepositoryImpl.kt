@@ -209,7 +209,8 @@ class ServiceRepositoryImpl @Inject constructor(
     }
 
     private suspend fun saveAcceptedService(requestId: String, driver: Driver, data: ServiceDetailsDataResponse) {
-        serviceDao.delete()
+        // Replaces the request's row (same requestId) in one write: a delete first would let the
+        // service flow emit null, which stops MainService.
         serviceDao.insert(
             ServiceEntity(
                 requestId = requestId,
