@@ -42,6 +42,7 @@ class BackgroundServicesTest {
     @After
     fun stop() {
         started.forEach { it.destroy() }
+        AppDriver.closeRealtime()
         server.stop()
     }
 
@@ -101,6 +102,8 @@ class BackgroundServicesTest {
     /** From the launcher to the main screen, a request sent there as the user sends it: the drivers' list it opens. */
     private fun driversList(): Activity {
         val home = AppDriver.launchAndRoute()
+        // The origin the device's fix resolves to arrives first; the user's choice then replaces it.
+        await { home.findViewById<TextView>(R.id.originDirection)!!.text.isNotEmpty() }
         choose(home, R.id.originDirection, Direction(address = "Calle Mercaderes 120", latitude = -16.3988, longitude = -71.5369), true)
         choose(home, R.id.destinationDirection, Direction(address = "Av. Ejército 710", latitude = -16.3920, longitude = -71.5480), false)
         await { home.findViewById<TextView>(R.id.price)!!.text.isNotEmpty() }

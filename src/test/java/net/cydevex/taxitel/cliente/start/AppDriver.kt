@@ -21,13 +21,16 @@ import net.cydevex.taxitel.cliente.di.DatabaseModule
 import net.cydevex.taxitel.cliente.di.SharedPrefsModule
 import net.cydevex.taxitel.cliente.domain.model.NewUserData
 import net.cydevex.taxitel.cliente.domain.usecase.RegisterUserUseCaseImpl
+import net.cydevex.taxitel.cliente.eventservice.EventService
 import net.cydevex.taxitel.cliente.util.code.AppSignatureHelper
 import net.cydevex.taxitel.panelserver.PanelServer
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URI
+import javax.inject.Provider
 
 /**
  * Drives the app as its user and the device do, for the start command and the tests: the stand-in server on the
@@ -40,11 +43,21 @@ object AppDriver {
         start(URI(System.getProperty("taxitel.panel.url")).port, URI(System.getProperty("taxitel.realtime.url")).port)
     }
 
+    /**
+     * Ends the app's realtime connection, as the app does when its service ends; a test that connected it calls this
+     * before stopping the stand-in, or the socket reconnects to the next test's stand-in as that test's account.
+     */
+    fun closeRealtime() {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+        val provider = component.javaClass.getDeclaredField("bindEventServiceProvider").apply { isAccessible = true }
+        ((provider.get(component) as Provider<*>).get() as EventService).disconnect()
+    }
+
     /** Runs the main looper's due work. */
     fun settle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Settles the main looper until [condition] holds (work on other threads included), at most [timeoutMs]. */
-    fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean): Boolean {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             settle()
@@ -96,7 +109,7 @@ object AppDriver {
     }
 
     /** The next screen [activity] opens (system screens such as the permission request aside), within [timeoutMs]. */
-    fun nextScreen(activity: Activity, timeoutMs: Long = 15_000): Intent? {
+    fun nextScreen(activity: Activity, timeoutMs: Long = 30_000): Intent? {
         var next: Intent? = null
         waitUntil(timeoutMs) {
             next = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }

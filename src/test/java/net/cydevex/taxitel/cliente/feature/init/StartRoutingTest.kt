@@ -41,6 +41,7 @@ class StartRoutingTest {
     @After
     fun stop() {
         db.close()
+        AppDriver.closeRealtime()
         server.stop()
     }
 

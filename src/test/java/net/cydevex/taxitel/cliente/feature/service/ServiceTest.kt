@@ -43,6 +43,7 @@ class ServiceTest {
     @After
     fun stop() {
         services.forEach { it.destroy() }
+        AppDriver.closeRealtime()
         server.stop()
     }
 
@@ -167,6 +168,8 @@ class ServiceTest {
             await { fetch.isComplete }
             AppDriver.launchAndRoute() as MainActivity
         }
+        // The origin the device's fix resolves to arrives first; the user's choice then replaces it.
+        await { home.view<android.widget.TextView>(R.id.originDirection).text.isNotEmpty() }
         choose(home, R.id.originDirection, Direction(address = "Calle Mercaderes 120", latitude = -16.3988, longitude = -71.5369), true)
         choose(home, R.id.destinationDirection, Direction(address = "Av. Ejército 710", latitude = -16.3920, longitude = -71.5480), false)
         await { home.view<android.widget.TextView>(R.id.price).text.isNotEmpty() }
