@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import net.cydevex.taxitel.cliente.R
@@ -55,6 +56,8 @@ class ServiceDriversListViewModelImpl @Inject constructor(
         eventService.addEventListener(this)
     }
 
+    private var loadOffersJob: Job? = null
+
     override fun onStart() {
         viewModelScope.launch(ioDispatcher) {
             val service = serviceRepository.getServiceSimple()?.first
@@ -74,9 +77,13 @@ class ServiceDriversListViewModelImpl @Inject constructor(
         }
     }
 
+    /**
+     * A newer load cancels the one still running, so an older answer never replaces a newer one.
+     */
     private fun loadOffers() {
         val id = requestId ?: return
-        viewModelScope.launch(ioDispatcher) {
+        loadOffersJob?.cancel()
+        loadOffersJob = viewModelScope.launch(ioDispatcher) {
             serviceRepository.getOffers(id).collect { result ->
                 result.onSuccess {
                     drivers.postValue(it)
