@@ -100,21 +100,22 @@ class ServiceViewModelImpl @Inject constructor(
     }
 
     /**
-     * The resolver may answer on another thread, hence postValue; an unknown address still becomes
-     * the origin, and the check before sending rejects it.
+     * The resolver may answer on another thread; the answer is applied on the main thread, where a
+     * choice of the user may have come first and wins. An unknown address still becomes the origin,
+     * and the check before sending rejects it.
      */
     private fun setOriginFromCoordinates(latitude: Double, longitude: Double) {
         viewModelScope.launch(ioDispatcher) {
             addressResolver.getAddressFromCoordinates(latitude, longitude) { (address, secondaryAddress) ->
-                if (isOriginChosen) return@getAddressFromCoordinates
-                origin.postValue(
-                    Direction(
+                viewModelScope.launch {
+                    if (isOriginChosen) return@launch
+                    origin.value = Direction(
                         address = address,
                         secondaryAddress = secondaryAddress,
                         latitude = latitude,
                         longitude = longitude
                     )
-                )
+                }
             }
         }
     }
