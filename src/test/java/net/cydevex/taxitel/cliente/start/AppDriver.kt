@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.cydevex.taxitel.cliente.R
@@ -143,6 +144,26 @@ object AppDriver {
         auth.validateCode(phone, "51", server.lastSmsCode("51", phone)).first()
         RegisterUserUseCaseImpl(auth)(NewUserData(null, names, email, phone, "51", "clave123", "")).first()
         database.userDao().getSimple()!!.userId.also { database.close() }
+    }
+
+    /**
+     * Opens main's drawer and taps the menu entry titled [title], as the user does: the screen it opens. Taps within
+     * 750 ms of the last one on a row are dropped, so the row is tapped until it opens its screen.
+     */
+    fun openFromMenu(main: Activity, title: String): Activity {
+        main.requireViewById<View>(R.id.menu_button).performClick()
+        val menu = main.requireViewById<RecyclerView>(R.id.menu)
+        var next: Intent? = null
+        check(waitUntil {
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            menu.layout(0, 0, 1080, 1920)
+            (0 until menu.childCount).map(menu::getChildAt)
+                .firstOrNull { it.requireViewById<TextView>(R.id.title).text == title }?.performClick()
+            next = shadowOf(main).nextStartedActivity?.takeIf { it.component != null }
+            next != null
+        }) { "The menu entry $title opened nothing" }
+        return start(next!!)
     }
 
     /** The texts a user sees on the activity, and on its dialog if one is showing. */

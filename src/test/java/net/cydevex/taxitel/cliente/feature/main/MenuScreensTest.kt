@@ -53,15 +53,7 @@ class MenuScreensTest {
             send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    private fun open(main: Activity, item: String): Activity {
-        main.findViewById<View>(R.id.menu_button)!!.performClick()
-        assertTrue(AppDriver.waitUntil(30_000) { rows(main, R.id.menu).size == 6 })
-        val row = rows(main, R.id.menu).first { it.findViewById<TextView>(R.id.title)!!.text == item }
-        // Taps within 750 ms of the last one on a row are dropped, so the row is tapped until it opens its screen.
-        var next: Intent? = null
-        assertTrue(AppDriver.waitUntil(30_000) { row.performClick(); next = shadowOf(main).nextStartedActivity; next != null })
-        return AppDriver.start(next!!)
-    }
+    private fun open(main: Activity, item: String): Activity = AppDriver.openFromMenu(main, item)
 
     private fun selected(payment: Activity) = rows(payment).filter { it.findViewById<View>(R.id.isActive)!!.visibility == View.VISIBLE }
         .map { it.findViewById<TextView>(R.id.title)!!.text.toString() }

@@ -77,11 +77,7 @@ class ContactTest {
         // The remote config the app fetched at its start, fetched again now that the panel publishes.
         val fetch = (RuntimeEnvironment.getApplication() as TaxitelApp).remoteConfig.fetch()
         assertTrue(AppDriver.waitUntil(30_000) { fetch.isComplete })
-        val main = AppDriver.launchAndRoute()
-        main.findViewById<View>(R.id.menu_button)!!.performClick()
-        assertTrue(AppDriver.waitUntil(30_000) { rows(main, R.id.menu).size == 6 })
-        rows(main, R.id.menu).first { it.findViewById<TextView>(R.id.title)!!.text == "Contáctanos" }.performClick()
-        return AppDriver.start(requireNotNull(AppDriver.nextScreen(main))).also { contact ->
+        return AppDriver.openFromMenu(AppDriver.launchAndRoute(), "Contáctanos").also { contact ->
             assertTrue(AppDriver.waitUntil(30_000) { rows(contact).isNotEmpty() })
         }
     }

@@ -136,18 +136,7 @@ class ProfileTest {
     }
 
     /** From the launcher to main, then the menu's "Perfil" as the user taps it. */
-    private fun openProfile(): Activity {
-        val main = AppDriver.launchAndRoute()
-        main.requireViewById<View>(R.id.menu_button).performClick()
-        val menu = main.requireViewById<RecyclerView>(R.id.menu)
-        assertTrue(AppDriver.waitUntil { (menu.adapter?.itemCount ?: 0) > 0 })
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 1920)
-        (0 until menu.adapter!!.itemCount).map { menu.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.requireViewById<TextView>(R.id.title).text == app.getString(R.string.profile) }.performClick()
-        return AppDriver.start(requireNotNull(AppDriver.nextScreen(main)))
-    }
+    private fun openProfile(): Activity = AppDriver.openFromMenu(AppDriver.launchAndRoute(), app.getString(R.string.profile))
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

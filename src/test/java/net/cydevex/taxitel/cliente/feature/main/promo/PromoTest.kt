@@ -63,14 +63,7 @@ class PromoTest {
             main.findViewById<RecyclerView>(R.id.menu)!!.adapter!!.itemCount > 0 &&
                 runBlocking { dao.getAll().size } == (server.state.promoCodes(clientId).data as List<*>).size
         })
-        main.findViewById<View>(R.id.menu_button)!!.performClick()
-        val menu = main.findViewById<RecyclerView>(R.id.menu)!!
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 800, 2000)
-        (0 until menu.childCount).map(menu::getChildAt)
-            .first { it.findViewById<TextView>(R.id.title)!!.text == "Códigos promocionales" }.performClick()
-        return AppDriver.start(requireNotNull(AppDriver.nextScreen(main)))
+        return AppDriver.openFromMenu(main, "Códigos promocionales")
     }
 
     private fun enter(promo: Activity, code: String) {

@@ -52,14 +52,8 @@ class TravelsTest {
     }
 
     /** From main, the menu's "Mis viajes" as the user taps it. */
-    private fun openTravels(main: Activity = AppDriver.launchAndRoute()): Activity {
-        main.requireViewById<View>(R.id.menu_button).performClick()
-        val menu = main.requireViewById<RecyclerView>(R.id.menu)
-        assertTrue(AppDriver.waitUntil { (menu.adapter?.itemCount ?: 0) > 0 })
-        val title = app.getString(R.string.my_travels)
-        rows(menu).single { it.requireViewById<TextView>(R.id.title).text == title }.performClick()
-        return AppDriver.start(requireNotNull(AppDriver.nextScreen(main)))
-    }
+    private fun openTravels(main: Activity = AppDriver.launchAndRoute()): Activity =
+        AppDriver.openFromMenu(main, app.getString(R.string.my_travels))
 
     /** The rows of a list, laid out as on a phone's screen. */
     private fun rows(list: RecyclerView): List<View> {
