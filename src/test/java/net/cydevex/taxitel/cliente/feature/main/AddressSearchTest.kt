@@ -26,12 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J9 address search, J10 an address picked on the map, J11 the favourites list; from main's destination field. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StandInGeocoder::class])
 class AddressSearchTest {
     private val server = AppDriver.startServer()
     private val db by lazy { DatabaseModule.provideDatabase(RuntimeEnvironment.getApplication()) }

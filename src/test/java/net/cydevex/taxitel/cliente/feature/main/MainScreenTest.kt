@@ -2,13 +2,12 @@ package net.cydevex.taxitel.cliente.feature.main
 
 import android.app.Activity
 import android.app.Dialog
-import android.location.Address
-import android.location.Geocoder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.StandInGeocoder
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
@@ -21,7 +20,6 @@ import net.cydevex.taxitel.cliente.di.SharedPrefsModule
 import net.cydevex.taxitel.cliente.feature.main.service.searchdirection.SearchDirectionActivity
 import net.cydevex.taxitel.cliente.start.AppDriver
 import net.cydevex.taxitel.panelserver.Geo
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,39 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
-import java.util.Locale
-
-/**
- * The device's geocoder backend, answering from the stand-in server's geocoding (or with [answer] when a test sets
- * one), as AddressResolver asks it on API 33 and later.
- */
-@Implements(Geocoder::class)
-class StandInGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
-        val line = answer ?: JSONObject(URL("${System.getProperty("taxitel.geocoding.url")}geocode/json?latlng=$latitude,$longitude")
-            .readText()).getJSONArray("results").getJSONObject(0).getString("formatted_address")
-        listener.onGeocode(listOf(Address(Locale.ROOT).apply {
-            setAddressLine(0, line)
-            locality = line.substringAfterLast(", ")
-            countryName = "Perú"
-        }))
-    }
-
-    companion object {
-        var answer: String? = null
-    }
-}
 
 /** J7 main screen, J8 a taxi asked for, J23 forced update; from the launcher, signed in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StandInGeocoder::class])
 class MainScreenTest {
     private val server = AppDriver.startServer()
     private val app = RuntimeEnvironment.getApplication() as TaxitelApp
