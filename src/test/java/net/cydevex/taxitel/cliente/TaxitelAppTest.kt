@@ -35,8 +35,13 @@ class TaxitelAppTest {
 
     @Test
     fun fetchConfigWorkerClearsTheLocalSessionOfADeletedAccount() = runBlocking {
-        val userId = AppDriver.signIn(server)
         val db = DatabaseModule.provideDatabase(app)
+        // With no service stored the user is in none, and the check runs.
+        server.deleteClient(AppDriver.signIn(server))
+        assertEquals(WorkInfo.State.SUCCEEDED, runFetchConfigWorker())
+        assertNull(db.userDao().getSimple())
+
+        val userId = AppDriver.signIn(server, phone = "987654322")
         db.serviceDao().insert(ServiceEntity(requestId = "R-1", serviceId = 101, originDirection = "Av. Ejército 101",
             originLatitude = -16.39, originLongitude = -71.53, destinationDirection = "Plaza de Armas", destinationLatitude = -16.40,
             destinationLongitude = -71.54, additionalNote = "", paymentType = 1, price = 8.0, pricePromo = 0.0, priceTotal = 8.0,

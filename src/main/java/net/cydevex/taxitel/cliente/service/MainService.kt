@@ -124,11 +124,10 @@ class MainService : Hilt_MainService(), EventListener {
                     }
                     lastServiceStatus = service!!.status
                 } else {
-                    // A null service means there is nothing to track, so the service tears itself
-                    // down; onDestroy is called directly on the main dispatcher because it stops
-                    // the foreground state and the service.
+                    // A null service means there is nothing to track, so the service stops itself;
+                    // the system then calls onDestroy, which releases the rest.
                     withContext(mainDispatcher) {
-                        onDestroy()
+                        stopSelf()
                     }
                 }
             }

@@ -35,14 +35,22 @@ class AddressResolver @Inject constructor(
             when {
                 isTOrHigher() -> {
                     // From API 33 the listener overload delivers results asynchronously, so
-                    // onResult may run after this method returns.
+                    // onResult may run after this method returns; a failed lookup reports onError.
                     geocoder.getFromLocation(
-                        latitude, longitude, MAXIMUM_RESULTS
-                    ) { addresses ->
-                        getValidDirection(addresses)?.let {
-                            onResult(it)
-                        } ?: run { onResult(Pair(INVALID_DIRECTION, INVALID_DIRECTION)) }
-                    }
+                        latitude, longitude, MAXIMUM_RESULTS,
+                        object : Geocoder.GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                                getValidDirection(addresses)?.let {
+                                    onResult(it)
+                                } ?: run { onResult(Pair(INVALID_DIRECTION, INVALID_DIRECTION)) }
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                Logger.error(this@AddressResolver, errorMessage)
+                                onResult(Pair(INVALID_DIRECTION, INVALID_DIRECTION))
+                            }
+                        }
+                    )
                 }
 
                 else -> {

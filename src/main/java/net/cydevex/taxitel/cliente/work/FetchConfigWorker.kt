@@ -39,9 +39,9 @@ class FetchConfigWorker @AssistedInject constructor(
     private suspend fun checkAccountDeleteWorker() {
         val serviceSimple = serviceRepository.getServiceSimple()
         val taxiService = serviceSimple?.first
-        // Without a stored service the deleted-account check is skipped entirely.
-        taxiService?.let { service ->
-            if (!service.isUserInService()) {
+        // Without a stored service the user is in none, so the deleted-account check runs too.
+        taxiService.let { service ->
+            if (service?.isUserInService() != true) {
                 userRepository.checkAccountDeleted().collect{
                     it.onSuccess { result ->
                         if (result.isSuccess) {

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import net.cydevex.taxitel.cliente.R
 import net.cydevex.taxitel.cliente.TaxitelApp
 import net.cydevex.taxitel.cliente.data.local.sp.SharedPrefsStorage
@@ -21,6 +23,7 @@ import net.cydevex.taxitel.cliente.util.ext.startTimerService
 import net.cydevex.taxitel.panelserver.PanelState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,7 @@ class BackgroundServicesTest {
         val userId = AppDriver.signIn(server)
         val list = driversList()
         val main = started(MainService::class.java).get() as MainService
+        assertNull("MainService is started once", shadowOf(app).nextStartedService)
         await { server.isAnnounced(userId) }
         awaitNotification(main, "Consultando conductores", ServiceDriversListActivity::class.java)
         val driver = server.addDriver("Luis Mamani", "Toyota Yaris", "V1A-234", "T-07", "900000007", -16.40, -71.53)
@@ -81,6 +85,12 @@ class BackgroundServicesTest {
         awaitNotification(main, "En camino al destino", ServiceProcessActivity::class.java)
         server.finishTrip(serviceId)
         awaitNotification(main, "Llegada al destino", ServiceProcessActivity::class.java)
+
+        // With the service gone the service stops itself, and Android then destroys it once.
+        runBlocking { main.serviceRepository.deleteCurrentService() }
+        await { shadowOf(main).isStoppedBySelf }
+        AppDriver.settle()
+        assertEquals(Lifecycle.State.STARTED, main.lifecycle.currentState)
     }
 
     @Test

@@ -28,6 +28,7 @@ import net.cydevex.taxitel.panelserver.PanelServer
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URI
@@ -88,9 +89,12 @@ object AppDriver {
     }
 
     /** Creates, starts and resumes the activity an intent names, as Android does. */
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent): Activity = controller(intent).get()
+
+    /** [start], keeping the controller that plays what Android does to the activity later, a rotation say. */
+    fun controller(intent: Intent): ActivityController<out Activity> {
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(activityClass, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(activityClass, intent).setup().also { settle() }
     }
 
     /** The location permission dialog, if shown: the user taps "enable now", then allows in the system's request. */

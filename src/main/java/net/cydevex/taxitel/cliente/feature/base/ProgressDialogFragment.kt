@@ -13,7 +13,7 @@ import timber.log.Timber
  * Shows a non-cancelable progress dialog; the message text is hidden when the message is null or
  * empty.
  */
-class ProgressDialogFragment(private val message: String?) : SafelyDisplayedDialogFragment() {
+class ProgressDialogFragment(private val message: String? = null) : SafelyDisplayedDialogFragment() {
 
     companion object {
         fun newInstance(message: String?): ProgressDialogFragment {
@@ -27,6 +27,14 @@ class ProgressDialogFragment(private val message: String?) : SafelyDisplayedDial
      * inflation.
      */
     private val binding: DialogProgressBinding by lazy { _binding!! }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the fragment manager restores (after a configuration change or a process restore)
+        // has lost its message and the screen that would dismiss it; the screen shows a new one
+        // while its work still runs, so this one closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent, so the layout's root params come from the dialog window, not a

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.cydevex.taxitel.cliente.R
 import net.cydevex.taxitel.cliente.data.local.sp.SharedPrefsStorage
@@ -50,15 +51,18 @@ class MainViewModelImpl @Inject constructor(
 
     override val initialServiceData = SingleLiveEvent<Service?>()
 
+    private var userDataJob: Job? = null
+
     init {
         fontScaleValidator.getCurrentFontScale()
     }
 
     override fun onStart() {
-        // Each call to onStart resets the menu and starts new collectors for user data and promo
-        // codes, so repeated calls add more coroutines.
+        // Each call to onStart resets the menu and replaces the collector of user data, so a screen
+        // started again (after a rotation, say) still navigates once per event.
         menuItems.value = defaultMenuItems()
-        listenUserData()
+        userDataJob?.cancel()
+        userDataJob = listenUserData()
         clearCurrentService()
         fetchPromoCodes()
         onSyncCurrentLocation()

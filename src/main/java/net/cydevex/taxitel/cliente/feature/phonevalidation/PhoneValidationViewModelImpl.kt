@@ -95,8 +95,9 @@ class PhoneValidationViewModelImpl @Inject constructor(
     }
 
     override fun onResendCode() {
-        // Runs on the IO dispatcher, so LiveData updates below use postValue rather than value.
-        viewModelScope.launch(ioDispatcher) {
+        // Runs on the main dispatcher, so the restarted CountDownTimer gets the main looper for its
+        // ticks.
+        viewModelScope.launch {
             sendSmsUseCase.invoke(phoneNumber, countryCode, true).withBooleanLiveData(
                 progressVisibility,
                 stringResourceResolver.getString(R.string.resending_sms_code)

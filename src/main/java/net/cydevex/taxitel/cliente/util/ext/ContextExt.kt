@@ -133,8 +133,9 @@ fun Context.startServices() {
         it.action = "START"
         if (isOreoOrHigher()) {
             this.startForegroundService(it)
+        } else {
+            this.startService(it)
         }
-        this.startService(it)
     }
 }
 

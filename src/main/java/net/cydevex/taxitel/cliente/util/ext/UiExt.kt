@@ -86,8 +86,8 @@ fun GoogleMap.loadMapStyle(context: Context) {
 fun Dialog.open() {
     if (!isShowing) {
         // requestWindowFeature must run before the window content is created, which is why all
-        // window setup happens before show().
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // window setup happens before show(); a dialog shown before already has its content.
+        if (window?.peekDecorView() == null) requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )

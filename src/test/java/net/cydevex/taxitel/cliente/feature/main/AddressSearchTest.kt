@@ -65,6 +65,9 @@ class AddressSearchTest {
         dialog.requireViewById<View>(R.id.confirm_button).performClick()
         assertTrue(AppDriver.waitUntil(30_000) { rowTexts(recents) == listOf("Casa de Rosa", "Av. Ejército 600") })
         swipe(recents, 1, ItemTouchHelper.LEFT)
+        val confirm = waitForDialog(android.R.id.message) as AlertDialog
+        assertEquals(search.getString(R.string.are_you_sure_delete_direction), confirm.requireViewById<TextView>(android.R.id.message).text)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.waitUntil(30_000) { rowTexts(recents) == listOf("Casa de Rosa") })
         val stored = runBlocking { db.directionDao().getAll().first() }
         assertEquals(listOf("Calle Los Álamos 320" to "Casa de Rosa"), stored.map { it.address to it.favoriteName })

@@ -111,6 +111,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun anOriginTheGeocoderCannotReachIsUnknown() {
+        AppDriver.signIn(server)
+        val geocoding = System.setProperty("taxitel.geocoding.url", "http://127.0.0.1:1/")
+        try {
+            val main = AppDriver.launchAndRoute()
+            assertTrue(AppDriver.waitUntil(30_000) { text(main, R.id.originDirection) == "Ruta desconocida" })
+        } finally {
+            System.setProperty("taxitel.geocoding.url", geocoding)
+        }
+    }
+
+    @Test
     fun aDigitsOnlyAddressIsRefusedAsOrigin() {
         StandInGeocoder.answer = "123, Arequipa"
         AppDriver.signIn(server)

@@ -28,10 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.function.Consumer
 
 /** J12-J14: the drivers' offers after a request is sent, the service in progress, and the rating of the finished trip. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,8 @@ class ServiceTest {
     private val server = AppDriver.startServer()
     private val app = RuntimeEnvironment.getApplication() as TaxitelApp
     private val services = mutableListOf<ServiceController<*>>()
+    private lateinit var processScreen: ActivityController<out Activity>
+    private var userId = 0
 
     @After
     fun stop() {
@@ -122,6 +127,21 @@ class ServiceTest {
     }
 
     @Test
+    fun aRotatedServiceScreenPollsTheStatusAsOftenAsBefore() {
+        serviceInProgress()
+        val polls = AtomicInteger()
+        val log = server.state.log
+        server.state.log = Consumer { if ("servicio/estado -> 200" in it) polls.incrementAndGet(); log.accept(it) }
+        processScreen.recreate()
+        AppDriver.settle()
+        Thread.sleep(500)
+        polls.set(0)
+        // One poll each 10 s; the screen shown before the rotation polls no more.
+        Thread.sleep(10_500)
+        assertEquals(1, polls.get())
+    }
+
+    @Test
     fun aCancelNeedsAReasonAndTheDriverMayCancelToo() {
         val (process) = serviceInProgress()
         process.view<View>(R.id.cancelService).performClick()
@@ -163,7 +183,7 @@ class ServiceTest {
     /** Signed in, from the launcher to the main screen, a request sent as the user sends it: the drivers' list it opens. */
     private fun driversList(main: MainActivity? = null): Activity {
         val home = main ?: run {
-            AppDriver.signIn(server)
+            userId = AppDriver.signIn(server)
             val fetch = app.remoteConfig.fetch()
             await { fetch.isComplete }
             AppDriver.launchAndRoute() as MainActivity
@@ -174,7 +194,10 @@ class ServiceTest {
         choose(home, R.id.destinationDirection, Direction(address = "Av. Ejército 710", latitude = -16.3920, longitude = -71.5480), false)
         await { home.view<android.widget.TextView>(R.id.price).text.isNotEmpty() }
         home.view<View>(R.id.request_button).performClick()
-        return AppDriver.start(AppDriver.nextScreen(home)!!)
+        return AppDriver.start(AppDriver.nextScreen(home)!!).also {
+            // Drivers answer once the user's realtime connection is up, as it is while the list is shown.
+            await { server.isAnnounced(userId) }
+        }
     }
 
     private fun choose(main: Activity, field: Int, direction: Direction, isOrigin: Boolean) {
@@ -195,7 +218,8 @@ class ServiceTest {
         server.makeOffer(request().id, luis.id, null)
         await { offerCount(list) == 1 }
         row(list, 0).view<View>(R.id.accept).performClick()
-        return AppDriver.start(AppDriver.nextScreen(list)!!) to luis.id
+        processScreen = AppDriver.controller(AppDriver.nextScreen(list)!!)
+        return processScreen.get() to luis.id
     }
 
     private fun startedService(type: Class<out android.app.Service>): ServiceController<*> {

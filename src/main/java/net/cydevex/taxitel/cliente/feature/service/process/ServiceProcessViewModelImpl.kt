@@ -44,6 +44,7 @@ class ServiceProcessViewModelImpl @Inject constructor(
 ) : ServiceProcessViewModel(), EventListener {
 
     private var fetchServiceStatusJob: Job? = null
+    private var loadDataJob: Job? = null
 
     override val user: MutableLiveData<User> = MutableLiveData()
     override val data =
@@ -64,7 +65,10 @@ class ServiceProcessViewModelImpl @Inject constructor(
     }
 
     override fun onStart() {
-        loadData()
+        // A screen started again (after a rotation, say) replaces the collector and the poller of
+        // the last start.
+        loadDataJob?.cancel()
+        loadDataJob = loadData()
         viewModelScope.launch {
             startJob()
         }
@@ -86,8 +90,8 @@ class ServiceProcessViewModelImpl @Inject constructor(
             userRepository.getUserSimple()
         )
 
-        // The flow is collected for as long as the view model scope lives, so each new emission
-        // refreshes data and timeToOrigin.
+        // The flow is collected until the next onStart or the end of the view model scope, so each
+        // new emission refreshes data and timeToOrigin.
         serviceRepository.getService()
             .flowOn(ioDispatcher)
             .collect { pair ->
@@ -155,6 +159,7 @@ class ServiceProcessViewModelImpl @Inject constructor(
     private suspend fun startJob() {
         with(viewModelScope) {
             // Polls the last service status every 10 seconds until cancelled
+            stopJob()
             fetchServiceStatusJob = launch(ioDispatcher) {
                 while (isActive) {
                     serviceRepository.fetchLastServiceStatus()
@@ -163,8 +168,8 @@ class ServiceProcessViewModelImpl @Inject constructor(
                     delay(10000L)
                 }
             }
-            // join suspends the launching coroutine until polling is cancelled, so each onStart
-            // call leaves one coroutine parked here and starts another poller.
+            // join suspends the launching coroutine until polling is cancelled, which the next
+            // onStart does before it starts its own poller.
             fetchServiceStatusJob?.join()
         }
     }

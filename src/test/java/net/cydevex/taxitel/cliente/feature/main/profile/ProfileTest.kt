@@ -1,6 +1,7 @@
 package net.cydevex.taxitel.cliente.feature.main.profile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,6 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /** J17 profile and my data, J18 sign out, J19 account deletion: from main's menu, against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +80,12 @@ class ProfileTest {
         val request = requireNotNull(AppDriver.nextScreen(profile, 30_000))
         assertEquals(PhoneValidationActivity::class.java.name, request.component!!.className)
         val validation = AppDriver.start(request)
+        // The code is sent again once the countdown ends, and the countdown starts over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val resend = validation.requireViewById<View>(R.id.resend_code_button)
+        assertTrue(resend.isShown)
+        resend.performClick()
+        assertTrue(AppDriver.waitUntil(30_000) { !resend.isShown })
         validation.requireViewById<EditText>(R.id.confirmation_code).setText(server.lastSmsCode("51", "912345678"))
         validation.requireViewById<View>(R.id.confirm_button).performClick()
         assertTrue(AppDriver.waitUntil(30_000) { validation.isFinishing })
@@ -108,6 +121,30 @@ class ProfileTest {
     }
 
     @Test
+    fun theProgressOfASignOutOutlivesARotationAndClosesWithIt() {
+        val screen = AppDriver.controller(openProfile().intent)
+        val port = server.httpPort
+        server.stop()
+        // The panel takes the sign-out and answers nothing until it closes.
+        val panel = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+        val calls = CopyOnWriteArrayList<Socket>()
+        thread(isDaemon = true) { runCatching { while (true) calls.add(panel.accept()) } }
+        try {
+            screen.get().requireViewById<View>(R.id.sign_out_button).performClick()
+            ShadowDialog.getLatestDialog().requireViewById<View>(R.id.sign_out_button).performClick()
+            assertTrue(AppDriver.waitUntil(30_000) { progressShown() })
+            screen.recreate()
+            AppDriver.settle()
+        } finally {
+            panel.close()
+            calls.forEach { it.close() }
+        }
+        assertTrue(AppDriver.waitUntil(30_000) { !toast().isNullOrEmpty() })
+        assertTrue(AppDriver.waitUntil { !progressShown() })
+        assertNotNull(storedUser())
+    }
+
+    @Test
     fun anAccountIsDeletedOnlyWithNoTripInProgressAndThenSignedOut() {
         val profile = openProfile()
         profile.requireViewById<View>(R.id.delete_account_button).performClick()
@@ -139,6 +176,8 @@ class ProfileTest {
     private fun openProfile(): Activity = AppDriver.openFromMenu(AppDriver.launchAndRoute(), app.getString(R.string.profile))
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    private fun progressShown() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.message_textview) != null }
 
     /** My data's names, email and phone fields. */
     private fun fields(activity: Activity) =

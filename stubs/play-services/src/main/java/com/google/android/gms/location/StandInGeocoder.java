@@ -1,6 +1,7 @@
 // Stand-in for the device's geocoder backend, which answers nothing under Robolectric: a shadow of
 // android.location.Geocoder, registered for every run in robolectric.properties, answering from the panel
-// stand-in's geocoding (the taxitel.geocoding.url setting), or with answer when a test sets one.
+// stand-in's geocoding (the taxitel.geocoding.url setting), or with answer when a test sets one. A lookup
+// that gets no answer reports onError, as the device's geocoder does.
 package com.google.android.gms.location;
 
 import android.location.Address;
@@ -22,14 +23,16 @@ public class StandInGeocoder {
     public static String answer = null;
 
     @Implementation
-    protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener)
-            throws IOException, JSONException {
+    protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
         String line = answer;
         if (line == null) {
-            URL url = new URL(System.getProperty("taxitel.geocoding.url") + "geocode/json?latlng=" + latitude + "," + longitude);
-            try (InputStream in = url.openStream()) {
+            try (InputStream in = new URL(System.getProperty("taxitel.geocoding.url") + "geocode/json?latlng=" + latitude + ","
+                    + longitude).openStream()) {
                 line = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                         .getJSONArray("results").getJSONObject(0).getString("formatted_address");
+            } catch (IOException | JSONException e) {
+                listener.onError(e.getMessage());
+                return;
             }
         }
         Address address = new Address(Locale.ROOT);

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -160,6 +161,13 @@ class DirectionAutocompleteFragment :
             AddFavoriteDialog(requireContext(), direction) { name ->
                 viewModel.onSaveAsFavorite(direction, name)
             }.show()
+        }
+        viewModel.directionToDelete.observe(viewLifecycleOwner) { direction ->
+            MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.are_you_sure_delete_direction)
+                .setPositiveButton(R.string.delete) { _, _ -> viewModel.onDelete(direction) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
         }
     }
 

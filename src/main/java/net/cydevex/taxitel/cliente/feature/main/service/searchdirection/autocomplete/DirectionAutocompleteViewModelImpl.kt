@@ -73,9 +73,8 @@ class DirectionAutocompleteViewModelImpl @Inject constructor(
         // Construct a request object, passing the place ID and fields array.
         val request: FetchPlaceRequest = FetchPlaceRequest.builder(prediction.placeId, placeFields).build()
 
-        // The try/catch only covers building and sending the request; a failure reported by the
-        // returned task is never seen here, since only a success listener is attached, so a failed
-        // fetch emits nothing.
+        // The try/catch covers building and sending the request; a failure the returned task
+        // reports is logged by its failure listener, and a failed fetch emits nothing.
         placesClient.fetchPlace(request).addOnSuccessListener { response ->
           val place: Place = response.place
           // Primary and secondary text come from the prediction, not the fetched place; null means
@@ -95,6 +94,8 @@ class DirectionAutocompleteViewModelImpl @Inject constructor(
               longitude = longitude
             )
           directionFound.value = direction
+        }.addOnFailureListener { e ->
+          Timber.e(e, "There was an error fetching the direction: ${e.message}")
         }
       } catch (e: Exception) {
         Timber.e(e, "There was an error fetching the direction: ${e.message}")
@@ -112,7 +113,7 @@ class DirectionAutocompleteViewModelImpl @Inject constructor(
   override fun onPreDelete(position: Int) {
     viewModelScope.launch {
       val direction = recentDirections.value?.get(position)
-      direction?.let { directionRepository.deleteDirection(it.id) }
+      direction?.let { directionToDelete.postValue(it) }
     }
   }
 
