@@ -49,6 +49,9 @@ class EventServiceImpl @Inject constructor() : EventService {
 
     override fun connect(user: User) {
         this.user = user
+        // A connected socket keeps its handlers: clearing them here would lose an event that
+        // arrives before they are registered again.
+        if (isConnected()) return
         // Clears every handler before re-registering, so calling connect() again does not leave
         // each event with duplicate handlers.
         socket.off()

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.util.Collections
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -98,7 +99,7 @@ class MainService : Hilt_MainService(), EventListener {
         }
     }
 
-    private val activePlayers = mutableSetOf<MediaPlayer>()
+    private val activePlayers = Collections.synchronizedSet(mutableSetOf<MediaPlayer>())
 
     private fun loadService() {
         lifecycleScope.launch(ioDispatcher) {

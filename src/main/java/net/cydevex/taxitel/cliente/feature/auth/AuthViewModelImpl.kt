@@ -26,16 +26,18 @@ class AuthViewModelImpl @Inject constructor(
 
     override val user = MutableLiveData<User>()
     override val navigationEvent = SingleLiveEvent<NavigationEvent>()
+    private var userJob: Job? = null
 
     override fun onStart() {
         // Any previously scheduled work is cancelled each time the auth screen starts.
         workScheduler.cancelAll()
-        listenUserAuthenticated()
+        userJob?.cancel()
+        userJob = listenUserAuthenticated()
     }
 
     private fun listenUserAuthenticated(): Job {
-        // Collects for the whole lifetime of the ViewModel, so a user who signs in later still
-        // triggers navigation.
+        // Collects until the screen starts again and replaces it, so a user who signs in later
+        // still triggers navigation once.
         return viewModelScope.launch(ioDispatcher) {
             getUserUseCase()
                 .collect { foundUser ->

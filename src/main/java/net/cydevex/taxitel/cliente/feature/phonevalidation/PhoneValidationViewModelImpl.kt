@@ -158,4 +158,9 @@ class PhoneValidationViewModelImpl @Inject constructor(
     override fun onBackPressed() {
         finish.call()
     }
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        super.onCleared()
+    }
 }

@@ -72,9 +72,8 @@ object KeyboardUtils {
         sourceFunction: String
     ) {
         val viewClass = view.javaClass
-        // This throws if the view has no id or its id is not a resource, so the logging path can
-        // itself fail.
-        val viewResName = view.resources.getResourceName(view.id)
+        // A view with no id, or an id that is not a resource, logs a null name.
+        val viewResName = runCatching { view.resources.getResourceName(view.id) }.getOrNull()
         val hasFocus = view.hasFocus()
 
         Timber.e(

@@ -203,4 +203,9 @@ class PhoneValidationViewModelImpl @Inject constructor(
     override fun onNavigateBack() {
         finish.call()
     }
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        super.onCleared()
+    }
 }

@@ -24,10 +24,9 @@ class LocalCrashReporter : CrashReporter {
         // Draining happens on every report, so each message belongs to exactly one report, even if
         // it is never printed.
         val extraMessages = buildExtraMessage()
-        // Only the flag of whether messages existed is used; the joined text itself is not written
-        // out.
+        // The joined messages are written after the exception's message.
         if (extraMessages.isNotEmpty()) {
-            Timber.tag(sender).e(exception, "Crash report with extra info: ${exception.message}")
+            Timber.tag(sender).e(exception, "Crash report with extra info: ${exception.message}\n$extraMessages")
         } else {
             Timber.tag(sender).e(exception, "Crash report")
         }

@@ -9,10 +9,10 @@ import net.cydevex.taxitel.cliente.domain.model.History
  */
 internal object TravelDiffCallback : DiffUtil.ItemCallback<History>() {
 
-  override fun areItemsTheSame(oldItem: History, newItem: History): Boolean = oldItem == newItem
-
-  override fun areContentsTheSame(oldItem: History, newItem: History): Boolean {
+  override fun areItemsTheSame(oldItem: History, newItem: History): Boolean {
     return oldItem.serviceId == newItem.serviceId &&
         oldItem.dateCreated == newItem.dateCreated
   }
+
+  override fun areContentsTheSame(oldItem: History, newItem: History): Boolean = oldItem == newItem
 }
