@@ -789,8 +789,8 @@ public final class DaggerTaxitelApp_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Cases 0 and 2–17 construct a navigator from the cached FragmentActivity. Case 1 supplies
-        // that FragmentActivity from the component's Activity.
+        // Cases 0, 2–10 and 12–17 construct a navigator from the cached FragmentActivity, case 11 from
+        // the Activity itself. Case 1 supplies that FragmentActivity from the component's Activity.
         switch (id) {
           case 0: // net.cydevex.taxitel.cliente.feature.navigation.MainNavigator 
           return (T) new MainNavigatorImpl(activityCImpl.provideFragmentActivityProvider.get());
@@ -955,63 +955,31 @@ public final class DaggerTaxitelApp_HiltComponents_SingletonC {
 
     private Provider<UpdateProfileViewModelImpl> updateProfileViewModelImplProvider;
 
-    /**
-     * Paired fields: the *Impl provider constructs the implementation, and the bind* provider
-     * exposes it as its interface type.
-     */
-    private Provider<GetUserUseCaseImpl> getUserUseCaseImplProvider;
-
     private Provider<GetUserUseCase> bindGetUserUseCaseProvider;
-
-    private Provider<GetContactDataUseCaseImpl> getContactDataUseCaseImplProvider;
 
     private Provider<GetContactDataUseCase> bindGetContactDataUseCaseProvider;
 
-    private Provider<SignInValidationUseCaseImpl> signInValidationUseCaseImplProvider;
-
     private Provider<SignInValidationUseCase> bindSignInValidationUseCaseProvider;
-
-    private Provider<EmailSignInUseCaseImpl> emailSignInUseCaseImplProvider;
 
     private Provider<EmailSignInUseCase> bindEmailSignInUseCaseProvider;
 
-    private Provider<SendRecoveryLinkUseCaseImpl> sendRecoveryLinkUseCaseImplProvider;
-
     private Provider<SendRecoveryLinkUseCase> bindSendRecoveryLinkUseCaseProvider;
-
-    private Provider<GetUserSimpleUseCaseImpl> getUserSimpleUseCaseImplProvider;
 
     private Provider<GetUserSimpleUseCase> bindGetUserSimpleUseCaseProvider;
 
-    private Provider<GeolocationManagerImpl> geolocationManagerImplProvider;
-
     private Provider<GeolocationManager> bindGeolocationModuleProvider;
-
-    private Provider<ConfirmationCodeValidationUseCaseImpl> confirmationCodeValidationUseCaseImplProvider;
 
     private Provider<ConfirmationCodeValidationUseCase> bindConfirmationCodeValidationUseCaseProvider;
 
-    private Provider<SendSmsUseCaseImpl> sendSmsUseCaseImplProvider;
-
     private Provider<SendSmsUseCase> bindSendSmsUseCaseProvider;
-
-    private Provider<ValidateSmsCodeUseCaseImpl> validateSmsCodeUseCaseImplProvider;
 
     private Provider<ValidateSmsCodeUseCase> bindValidateSmsCodeUseCaseProvider;
 
-    private Provider<PhoneNumberSignInUseCaseImpl> phoneNumberSignInUseCaseImplProvider;
-
     private Provider<PhoneNumberSignInUseCase> bindPhoneNumberSignInUseCaseProvider;
-
-    private Provider<PhoneValidationUseCaseImpl> phoneValidationUseCaseImplProvider;
 
     private Provider<PhoneValidationUseCase> bindPhoneValidationUseCaseProvider;
 
-    private Provider<RegisterUserUseCaseImpl> registerUserUseCaseImplProvider;
-
     private Provider<RegisterUserUseCase> bindRegisterUseCaseProvider;
-
-    private Provider<SendServiceUseCaseImpl> sendServiceUseCaseImplProvider;
 
     private Provider<SendServiceUseCase> bindSendServiceUseCaseProvider;
 

@@ -16,8 +16,8 @@ import net.cydevex.taxitel.cliente.R;
 import net.cydevex.taxitel.cliente.domain.model.Direction;
 
 /**
- * Binding for R.layout.dialog_favorite_direction. It is the only class here with a data variable,
- * mDirection, which the layout expressions read.
+ * Binding for R.layout.dialog_favorite_direction. Its data variable, mDirection, is what the
+ * layout expressions read.
  */
 public abstract class DialogFavoriteDirectionBinding extends ViewDataBinding {
   @NonNull

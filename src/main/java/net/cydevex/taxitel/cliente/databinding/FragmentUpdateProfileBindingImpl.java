@@ -87,8 +87,8 @@ public class FragmentUpdateProfileBindingImpl extends FragmentUpdateProfileBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the "null" flag, which is not tied to any variable; it still overlaps
-                // neither 0xa nor 0xc, so this alone does not rewrite user or title views.
+                // 0x8 is the "null" flag, which is not tied to any variable; both 0xa and 0xc
+                // include it, so this rewrites the user and title views.
                 mDirtyFlags = 0x8L;
         }
         // The included binding keeps its own dirty flags and must be invalidated separately.

@@ -201,11 +201,11 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
         String driverPhoto = null;
         Driver driver = mDriver;
         String serviceStringPrice = null;
-        String carritoOriginFormVoyGetAddress = null;
-        String stringXStringTravels = null;
+        String serviceOriginAddress = null;
+        String driverTravelsText = null;
         String driverCab = null;
         String driverNames = null;
-        String carritoDestinationFormVoyGetAddress = null;
+        String serviceDestinationAddress = null;
         String servicePaymentTypeDescription = null;
         String driverCabCode = null;
         String driverCabIdentifier = null;
@@ -288,9 +288,9 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
                     // read Service.origin.address
-                    carritoOriginFormVoyGetAddress = (serviceOrigin != null) ? serviceOrigin.getAddress() : null;
+                    serviceOriginAddress = (serviceOrigin != null) ? serviceOrigin.getAddress() : null;
                     // read Service.destination.address
-                    carritoDestinationFormVoyGetAddress = (serviceDestination != null) ? serviceDestination.getAddress() : null;
+                    serviceDestinationAddress = (serviceDestination != null) ? serviceDestination.getAddress() : null;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -316,7 +316,7 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
                     // read '- ' + Driver.travels
-                    stringXStringTravels = "- " + driverTravels;
+                    driverTravelsText = "- " + driverTravels;
                 }
 
 
@@ -325,7 +325,7 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
 
 
                 // read '- ' + Driver.travels + ' viajes'
-                stringXStringTravels = stringXStringTravels + " viajes";
+                driverTravelsText = driverTravelsText + " viajes";
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -338,8 +338,8 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
             // Runs after setText on the same view, so the icon is applied to the view that already
             // holds the payment type text.
             BindingAdapters.loadPaymentTypeIcon(this.paymentTypeView, servicePaymentType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originView, carritoOriginFormVoyGetAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationView, carritoDestinationFormVoyGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originView, serviceOriginAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationView, serviceDestinationAddress);
             this.shareTravel.setVisibility(serviceGetStatusIsStartedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -350,7 +350,7 @@ public class LayoutDriverInformationBindingImpl extends LayoutDriverInformationB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plaqueView, driverCabPlaque);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabCodeView, driverCabIdentifier);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, driverReadableRating);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelsView, stringXStringTravels);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.travelsView, driverTravelsText);
         }
     }
     /* flag mapping

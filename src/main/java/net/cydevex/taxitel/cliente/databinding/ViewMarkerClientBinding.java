@@ -57,7 +57,7 @@ public abstract class ViewMarkerClientBinding extends ViewDataBinding {
 			Object component) {
 		// Inflates with no parent and attachToRoot false, so the root gets no layout params from a
 		// parent until the caller adds it somewhere.
-		return (ViewMarkerClientBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_client, null, false, component);
+		return ViewDataBinding.<ViewMarkerClientBinding>inflateInternal(inflater, R.layout.view_marker_client, null, false, component);
 	}
 
 	public static ViewMarkerClientBinding inflate(@NonNull LayoutInflater inflater,
@@ -70,7 +70,7 @@ public abstract class ViewMarkerClientBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean attachToRoot, Object component) {
 		// The cast holds only while R.layout.view_marker_client keeps producing this binding
 		// class; pointing it at another layout breaks the cast at runtime.
-		return (ViewMarkerClientBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_client, root, attachToRoot, component);
+		return ViewDataBinding.<ViewMarkerClientBinding>inflateInternal(inflater, R.layout.view_marker_client, root, attachToRoot, component);
 	}
 
 	public static ViewMarkerClientBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ViewMarkerDestinationBinding extends ViewDataBinding {
 	public static ViewMarkerDestinationBinding inflate(@NonNull LayoutInflater inflater,
 			Object component) {
 		// No parent is given, so the caller must attach the returned root itself.
-		return (ViewMarkerDestinationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_destination, null, false, component);
+		return ViewDataBinding.<ViewMarkerDestinationBinding>inflateInternal(inflater, R.layout.view_marker_destination, null, false, component);
 	}
 
 	public static ViewMarkerDestinationBinding inflate(@NonNull LayoutInflater inflater,
@@ -58,7 +58,7 @@ public abstract class ViewMarkerDestinationBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean attachToRoot, Object component) {
 		// With attachToRoot true the root is added to the given parent; with a null parent no
 		// layout params come from it.
-		return (ViewMarkerDestinationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_destination, root, attachToRoot, component);
+		return ViewDataBinding.<ViewMarkerDestinationBinding>inflateInternal(inflater, R.layout.view_marker_destination, root, attachToRoot, component);
 	}
 
 	public static ViewMarkerDestinationBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ViewMarkerOriginBinding extends ViewDataBinding {
 	public static ViewMarkerOriginBinding inflate(@NonNull LayoutInflater inflater,
 			Object component) {
 		// Inflates unattached; the caller decides where the marker view goes.
-		return (ViewMarkerOriginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_origin, null, false, component);
+		return ViewDataBinding.<ViewMarkerOriginBinding>inflateInternal(inflater, R.layout.view_marker_origin, null, false, component);
 	}
 
 	public static ViewMarkerOriginBinding inflate(@NonNull LayoutInflater inflater,
@@ -53,7 +53,7 @@ public abstract class ViewMarkerOriginBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean attachToRoot, Object component) {
 		// Passing root with attachToRoot false still lets the inflater take layout params from
 		// that parent without adding the view.
-		return (ViewMarkerOriginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_marker_origin, root, attachToRoot, component);
+		return ViewDataBinding.<ViewMarkerOriginBinding>inflateInternal(inflater, R.layout.view_marker_origin, root, attachToRoot, component);
 	}
 
 	public static ViewMarkerOriginBinding bind(@NonNull View view) {
