@@ -117,7 +117,7 @@ class EventServiceImpl @Inject constructor() : EventService {
                 Timber.i("Emitting: $event | Data: $data")
                 socket.emit(event, data)
             }
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
             Timber.e(ex)
         }
     }
@@ -192,14 +192,14 @@ class EventServiceImpl @Inject constructor() : EventService {
             Timber.d("jsonObj data: $jsonObj")
             // If any field is missing or has the wrong type, getInt or getDouble throws, and no
             // listener gets a partial update.
-            val serviceRQId = jsonObj.getInt("ser_id")
+            val serviceId = jsonObj.getInt("ser_id")
             val latitude = jsonObj.getDouble("conductorLatitud")
             val longitude = jsonObj.getDouble("conductorLongitud")
             val status = ServiceStatus.find(jsonObj.getInt("estado"))
             val bearing = jsonObj.getDouble("bearing")
             eventListeners
                 .toMutableList()
-                .forEach { it?.onCoordinatesUpdates(serviceRQId, status, latitude, longitude, bearing) }
+                .forEach { it?.onCoordinatesUpdates(serviceId, status, latitude, longitude, bearing) }
         } catch (ex: JSONException) {
             Timber.e(ex)
         }

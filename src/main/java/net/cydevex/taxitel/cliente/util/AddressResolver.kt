@@ -72,7 +72,6 @@ class AddressResolver @Inject constructor(
     // Returns the street part and "locality, country" of the first address whose street part is valid
     private fun getValidDirection(addresses: List<Address>): Pair<String, String>? {
         Logger.info(addresses, "Addresses: $addresses")
-        var validAddress: Pair<String, String>? = null
         try {
             addresses.forEach { address ->
                 val fullAddress = address.getAddressLine(0)
@@ -93,6 +92,6 @@ class AddressResolver @Inject constructor(
         }
         // Reached when the list is empty, no entry passes validation, or reading an address
         // throws, giving null.
-        return validAddress
+        return null
     }
 }

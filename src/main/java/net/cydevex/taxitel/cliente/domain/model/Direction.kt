@@ -23,7 +23,7 @@ data class Direction(
         parcel.readString()!!,
         parcel.readDouble(),
         parcel.readDouble(),
-        parcel.readString() as String?
+        parcel.readString()
     ) {
     }
 

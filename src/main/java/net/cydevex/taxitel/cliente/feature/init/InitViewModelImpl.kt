@@ -50,12 +50,12 @@ class InitViewModelImpl @Inject constructor(
             if (getUserSimpleUseCase() == null) {
                 navigationEvent.postValue(NavigationEvent.NavigateToAuth)
             } else {
-                val serviceFlow = serviceRepository.getServiceSimple()
+                val serviceWithDriver = serviceRepository.getServiceSimple()
                 // A null pair or a null first element counts as not being in a service and falls
                 // through to the account check.
-                val serviceResponse = serviceFlow?.first
+                val service = serviceWithDriver?.first
 
-                if (serviceResponse != null && serviceResponse.isUserInService()) {
+                if (service != null && service.isUserInService()) {
                     navigationEvent.postValue(NavigationEvent.NavigateToServiceProcess)
                 } else {
                     validateAccountDeleted()

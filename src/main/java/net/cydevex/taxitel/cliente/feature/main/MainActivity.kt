@@ -21,13 +21,9 @@ import net.cydevex.taxitel.cliente.feature.navigation.ShareNavigator
 import net.cydevex.taxitel.cliente.feature.navigation.TravelsNavigator
 import net.cydevex.taxitel.cliente.util.ext.open
 import net.cydevex.taxitel.cliente.util.mvvm.ext.subscribe
+import net.cydevex.taxitel.cliente.util.update.APP_UPDATE_REQUEST_CODE
 import net.cydevex.taxitel.cliente.util.update.AppUpdateChecker
 import net.cydevex.taxitel.cliente.util.update.AppUpdateCheckerCallback
-
-/**
- * Request code AppUpdateChecker starts the immediate update flow with.
- */
-private const val APP_UPDATE_REQUEST_CODE = 10001
 
 /**
  * The main screen: a drawer with the user and the menu, over nav_main, which hosts the request

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
-import kotlin.Pair
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -133,15 +132,13 @@ class PhoneValidationViewModelImpl @Inject constructor(
                         // A Success result can still carry a rejected code; only isSuccess leads
                         // to navigation.
                         if (it.data.isSuccess) {
-                            with(PhoneValidationSuccessData.CREATOR) {
-                                // Carries the entered code with the number so the next screen gets
-                                // the validated values.
-                                navigationEvent.postValue(
-                                    NavigationEvent.ValidationSuccess(
-                                        PhoneValidationSuccessData(phoneNumber, countryCode, code)
-                                    )
+                            // Carries the entered code with the number so the next screen gets
+                            // the validated values.
+                            navigationEvent.postValue(
+                                NavigationEvent.ValidationSuccess(
+                                    PhoneValidationSuccessData(phoneNumber, countryCode, code)
                                 )
-                            }
+                            )
                         } else {
                             // Shows the server-provided reason the code was rejected.
                             errorMessage.postValue(it.data.message)

@@ -30,7 +30,7 @@ class AppVersionStorage @Inject constructor(
             ).versionCode
         } catch (ex: Exception) {
             Logger.logErrorToCrashReporter(this, ex)
-            "102".toInt()
+            102
         }
     }
 }

@@ -2,6 +2,7 @@ package net.cydevex.taxitel.cliente.util.ext
 
 import android.location.Address
 import android.text.TextUtils
+import net.cydevex.taxitel.cliente.util.Constants.INVALID_DIRECTION
 import net.cydevex.taxitel.cliente.util.logger.Logger
 import timber.log.Timber
 import java.util.Locale
@@ -24,7 +25,7 @@ fun String.isValidDirection(): Boolean {
     if (this.lowercase(Locale.ROOT).contains(INVALID_STRING.lowercase(Locale.ROOT))) {
         validAddress = false
     }
-    if (this.lowercase(Locale.ROOT).contains("Ruta desconocida".lowercase(Locale.ROOT))) {
+    if (this.lowercase(Locale.ROOT).contains(INVALID_DIRECTION.lowercase(Locale.ROOT))) {
         validAddress = false
     }
     if (this.length <= MINIMUM_VALID_ADDRESS_LENGTH) {

@@ -170,8 +170,8 @@ fun Marker.animateMarker(
             fromLoc.longitude = previousLatLng.longitude
 
             val toLoc = Location("current")
-            toLoc.latitude = (currentLatLng.latitude)
-            toLoc.longitude = (currentLatLng.longitude)
+            toLoc.latitude = currentLatLng.latitude
+            toLoc.longitude = currentLatLng.longitude
             // The bearing depends only on the two endpoints, so it is the same on every frame.
             val rotation = fromLoc.bearingTo(toLoc)
             // A NaN bearing keeps the marker's previous rotation.

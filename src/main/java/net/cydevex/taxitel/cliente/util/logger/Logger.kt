@@ -1,7 +1,5 @@
 package net.cydevex.taxitel.cliente.util.logger
 
-import kotlin.jvm.JvmStatic
-
 /**
  * Wrapper class for logging and crash reporting.
  */

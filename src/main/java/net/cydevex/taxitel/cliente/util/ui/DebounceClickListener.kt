@@ -3,11 +3,6 @@ package net.cydevex.taxitel.cliente.util.ui
 import android.view.View
 import androidx.annotation.UiThread
 
-/**
- * This value is not read here; the delay actually used comes from DebounceEventListener.delay.
- */
-private const val DEFAULT_ACTION_DELAY_MS = 750L
-
 open class DebounceClickListener(
     private val clickListener: View.OnClickListener?
 ) : DebounceEventListener(), View.OnClickListener {

@@ -1,5 +1,7 @@
 package net.cydevex.taxitel.cliente.util.ui
 
+private const val DEFAULT_ACTION_DELAY_MS = 750L
+
 open class DebounceEventListener {
 
     /**
@@ -7,7 +9,7 @@ open class DebounceEventListener {
      */
     private var lastActionTimeMs = 0L
 
-    var delay = 750L
+    var delay = DEFAULT_ACTION_DELAY_MS
 
     protected fun shouldBeConsumed(): Boolean {
         val actionTime = System.currentTimeMillis()

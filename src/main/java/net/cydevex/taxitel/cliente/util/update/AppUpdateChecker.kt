@@ -16,6 +16,11 @@ import net.cydevex.taxitel.cliente.firebase.remote.TaxitelRemoteConfig
 import net.cydevex.taxitel.cliente.util.buildconfig.AppVersionStorage
 import net.cydevex.taxitel.cliente.util.logger.Logger
 
+/**
+ * Request code the immediate update flow is started with.
+ */
+const val APP_UPDATE_REQUEST_CODE = 10001
+
 class AppUpdateChecker @Inject constructor(
     private val activity: Activity,
     private val appVersionStorage: AppVersionStorage,
@@ -36,7 +41,7 @@ class AppUpdateChecker @Inject constructor(
         if (appVersionStorage.getApplicationVersionInt() < minimumVersion) {
             Logger.debug(this, "App needs to be updated")
             // Request code for the update flow result
-            checkForAppUpdate(10001)
+            checkForAppUpdate(APP_UPDATE_REQUEST_CODE)
         } else {
             Logger.debug(this, "Continue with the app normally")
             appUpdateCheckerCallback.moveForward()

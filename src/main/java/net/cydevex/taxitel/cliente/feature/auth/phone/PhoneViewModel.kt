@@ -14,7 +14,7 @@ import net.cydevex.taxitel.cliente.util.mvvm.viewmodels.WithProgressAndMessageLi
 abstract class PhoneViewModel : ViewModel(), WithProgressAndMessageLiveData, WithErrorMessage {
 
     /**
-     * Presumably whether the continue button is enabled, updated from onPhoneNumberEntered.
+     * Whether the continue button is enabled, updated from onPhoneNumberEntered.
      */
     abstract val buttonState: LiveData<Boolean>
     abstract val navigationEvent: LiveData<NavigationEvent>

@@ -66,7 +66,7 @@ class PhoneValidationViewModelImpl @Inject constructor(
         // about 30000 ms left.
         countdownTimer = object : CountDownTimer(timerTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                this@PhoneValidationViewModelImpl.updateTimerUi(millisUntilFinished)
+                updateTimerUi(millisUntilFinished)
             }
 
             // A null value marks the countdown as over, as opposed to a "m:ss" string while it
@@ -126,10 +126,10 @@ class PhoneValidationViewModelImpl @Inject constructor(
     override fun onCodeEntered(code: String) {
         // Only the local format check is run here; the server validates the code in
         // onValidateCodeEntered.
-        val testCode = confirmationCodeValidationUseCase(code)
+        val isCodeValid = confirmationCodeValidationUseCase(code)
         // postValue lets this be called from any thread; the result enables or disables the
         // confirm button.
-        buttonState.postValue(testCode)
+        buttonState.postValue(isCodeValid)
     }
 
     override fun onValidateCodeEntered(code: String) {

@@ -33,9 +33,8 @@ class ServiceFinishedViewModelImpl @Inject constructor(
                 // Null emissions are skipped, so observers keep the last service shown.
                 if (it != null) {
                     // Work runs on the IO dispatcher, so LiveData is updated with postValue rather
-                    // than setValue; the explicit receiver keeps this the view model's data, not a
-                    // scope member.
-                    this@ServiceFinishedViewModelImpl.data.postValue(ServiceWithDriver(it.first, it.second))
+                    // than setValue.
+                    data.postValue(ServiceWithDriver(it.first, it.second))
                 }
             }
         }

@@ -38,4 +38,4 @@ abstract class ServiceProcessViewModel: ViewModel(), WithProgressAndMessageLiveD
  * Kept in the same unit as the interval it paces between service fetches.
  */
 private const val TIME_FETCH_SERVICE_RECURRING = 10
-private const val TRACKING_URL = "https://panel.example/tracking"
+internal const val TRACKING_URL = "https://panel.example/tracking"

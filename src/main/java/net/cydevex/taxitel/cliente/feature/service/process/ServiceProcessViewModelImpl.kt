@@ -178,7 +178,7 @@ class ServiceProcessViewModelImpl @Inject constructor(
         // Reads the current value of data, so no URL is posted until loadData has delivered a
         // service.
         data.value?.service?.let {
-            trackingUrl.postValue("https://panel.example/tracking/${it.trackCode}")
+            trackingUrl.postValue("$TRACKING_URL/${it.trackCode}")
         }
     }
 

@@ -17,6 +17,11 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
+ * Queries shorter than this many characters are not sent.
+ */
+private const val MIN_CHARS_TO_SEARCH = 3
+
+/**
  * Lists Places autocomplete predictions and runs the blocking prediction query; a tap on a row
  * passes that prediction to onItemClick.
  */
@@ -39,7 +44,7 @@ class AutocompleteAdapter(
      */
     fun getAutocomplete(constraint: String, bounds: LatLngBounds): List<AutocompletePrediction> {
         // Minimum number of characters before searching
-        if (constraint.length >= 3) {
+        if (constraint.length >= MIN_CHARS_TO_SEARCH) {
             // Biases results toward the given bounds without excluding places outside them.
             val locationBias: LocationBias = RectangularBounds.newInstance(bounds)
             val builder = FindAutocompletePredictionsRequest.builder()

@@ -55,8 +55,8 @@ class DirectionAutocompleteViewModelImpl @Inject constructor(
    * recentDirections; postValue is needed because this runs off the main thread.
    */
   private fun loadRecentDirections() = viewModelScope.launch(ioDispatcher) {
-    directionRepository.getAllRecentDirections().collect { recentDirections ->
-      this@DirectionAutocompleteViewModelImpl.recentDirections.postValue(recentDirections)
+    directionRepository.getAllRecentDirections().collect { directions ->
+      recentDirections.postValue(directions)
     }
   }
 

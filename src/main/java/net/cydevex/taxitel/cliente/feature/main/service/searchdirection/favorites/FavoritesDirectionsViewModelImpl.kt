@@ -40,7 +40,7 @@ class FavoritesDirectionsViewModelImpl @Inject constructor(
     override fun onPreDelete(position: Int) {
         // Does nothing while directions has no value yet, such as before the first emission.
         directions.value?.let {
-            val direction = it[position] ?: return
+            val direction = it[position]
             directionToDelete.postValue(direction)
         }
     }
