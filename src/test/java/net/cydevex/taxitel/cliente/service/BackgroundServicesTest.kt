@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 
-/** J24-J26: the push token, MainService following the service in course, and the boarding TimerService. */
+/** The push token, MainService following the service in course, and the boarding TimerService. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundServicesTest {
     private val server = AppDriver.startServer()

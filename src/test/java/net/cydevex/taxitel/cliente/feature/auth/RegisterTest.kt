@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3: a number nobody registered gets its SMS code, then the register-information form. */
+/** A number nobody registered gets its SMS code, then the register-information form. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     private val server = AppDriver.startServer()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2, J4, J5 and J6: signing in from the login screen the launcher routes to, with no user stored. */
+/** Signing in from the login screen the launcher routes to, with no user stored. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val server = AppDriver.startServer()

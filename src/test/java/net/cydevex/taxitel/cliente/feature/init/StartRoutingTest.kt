@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: from the launcher, the first screen depends on the stored user, its service and its account. */
+/** From the launcher, the first screen depends on the stored user, its service and its account. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
     private val server = AppDriver.startServer()

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9 address search, J10 an address picked on the map, J11 the favourites list; from main's destination field. */
+/** Address search, an address picked on the map, the favourites list; from main's destination field. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
     private val server = AppDriver.startServer()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7 main screen, J8 a taxi asked for, J23 forced update; from the launcher, signed in. */
+/** The main screen, a taxi asked for, the forced update; from the launcher, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val server = AppDriver.startServer()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20 and J22: the payment method and the share screen, from main's menu. */
+/** The payment method and the share screen, from main's menu. */
 @RunWith(RobolectricTestRunner::class)
 class MenuScreensTest {
     private val server: PanelServer = AppDriver.startServer()

@@ -36,7 +36,7 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
 
-/** J12-J14: the drivers' offers after a request is sent, the service in progress, and the rating of the finished trip. */
+/** The drivers' offers after a request is sent, the service in progress, and the rating of the finished trip. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest {
     private val server = AppDriver.startServer()

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J21: the contact channels of the remote config, the comments form and the social networks, from main's menu. */
+/** The contact channels of the remote config, the comments form and the social networks, from main's menu. */
 @RunWith(RobolectricTestRunner::class)
 class ContactTest {
     private val server: PanelServer = AppDriver.startServer()

@@ -35,7 +35,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 
-/** J17 profile and my data, J18 sign out, J19 account deletion: from main's menu, against the panel stand-in. */
+/** Profile and my data, sign out, account deletion: from main's menu, against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = AppDriver.startServer()

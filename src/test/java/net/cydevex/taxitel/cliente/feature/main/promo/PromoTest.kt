@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J15: the promo codes, reached from main's menu, listed and entered. */
+/** The promo codes, reached from main's menu, listed and entered. */
 @RunWith(RobolectricTestRunner::class)
 class PromoTest {
     private val server: PanelServer = AppDriver.startServer()

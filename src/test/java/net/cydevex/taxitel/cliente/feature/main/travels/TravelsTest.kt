@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16 the travel history and one travel's details, from main's menu, against the panel stand-in. */
+/** The travel history and one travel's details, from main's menu, against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TravelsTest {
     private val server = AppDriver.startServer()
